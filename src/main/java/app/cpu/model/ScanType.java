@@ -1,0 +1,11 @@
+package app.cpu.model;
+
+/**
+ * Constant names are the stored values; renaming one changes name() and valueOf().
+ */
+public enum ScanType {
+    Ping,
+    Wol,
+    Port,
+    Subnet,
+}

@@ -1,0 +1,9 @@
+package app.cpu.model;
+
+/**
+ * Constant names are the stored values; renaming one changes name() and valueOf().
+ */
+public enum VendorScope {
+    Global,
+    Samsung
+}

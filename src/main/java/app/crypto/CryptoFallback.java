@@ -1,0 +1,10 @@
+package app.crypto;
+
+public class CryptoFallback implements CryptoStrategy {
+
+    /**
+     * The argument is not kept.
+     */
+    public CryptoFallback(CrypterHolder crypter) {
+    }
+}

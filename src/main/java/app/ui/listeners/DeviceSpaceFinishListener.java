@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that closes DeviceSpaceActivity. The clicked view is not used.
+ */
+public final class DeviceSpaceFinishListener implements View.OnClickListener {
+    public final DeviceSpaceActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DeviceSpaceActivity deviceSpaceActivity = this.activity;
+        int zero = DeviceSpaceActivity.ZERO;
+        Intrinsics.d(deviceSpaceActivity, "this$0");
+        deviceSpaceActivity.finish();
+    }
+
+    public DeviceSpaceFinishListener(DeviceSpaceActivity deviceSpaceActivity) {
+        this.activity = deviceSpaceActivity;
+    }
+}

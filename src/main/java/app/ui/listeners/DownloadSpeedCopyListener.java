@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalrovex.enable_network.activities.MainActivity;
+
+import app.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadSpeedCopyListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public DownloadSpeedCopyListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int initialValue = MainActivity.initialValue;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // updateInfoTexts runs first, so whatever it writes into downloadSpeedText is what reaches
+        // the clipboard, not an older value.
+        activity.updateInfoTexts();
+        TextView downloadSpeedText = activity.downloadSpeedText;
+        if (downloadSpeedText != null) {
+            AppUtils.copyToClipboard(activity, downloadSpeedText.getText().toString());
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("downloadSpeedText");
+            throw null;
+        }
+    }
+}

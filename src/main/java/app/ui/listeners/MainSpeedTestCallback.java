@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import com.jalrovex.enable_network.activities.MainActivity;
+
+import app.cpu.model.TransferDirection;
+import e.a.b.c_2;
+import e.a.b.h.a;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Speed test callbacks for MainActivity. Each one only posts work through runOnUiThread, because
+ * views may be changed only on the UI thread.
+ */
+public final class MainSpeedTestCallback implements a {
+
+    public final MainActivity activity;
+    public final TransferDirection server;
+
+    public MainSpeedTestCallback(MainActivity activity, TransferDirection server) {
+        this.activity = activity;
+        this.server = server;
+    }
+
+    @Override
+    public void a(c_2 report) {
+        Intrinsics.checkNotNullParameter(report, "report");
+        MainActivity activity = this.activity;
+        TransferDirection server = this.server;
+        activity.runOnUiThread(new SpeedResultChainRunnable(server, activity, report));
+    }
+
+    /**
+     * The progress value is ignored; only the report and server are passed to the updater.
+     */
+    @Override
+    public void b(float progress, c_2 report) {
+        Intrinsics.checkNotNullParameter(report, "report");
+        MainActivity activity = this.activity;
+        TransferDirection server = this.server;
+        activity.runOnUiThread(new TestSpeedTextUpdater(server, activity, report));
+    }
+
+    /**
+     * The error kind and message are null-checked but not shown. The failure task receives only
+     * the activity.
+     */
+    @Override
+    public void c(e.a.b.i.c_2 speedTestError, String errorMessage) {
+        Intrinsics.checkNotNullParameter(speedTestError, "speedTestError");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        MainActivity activity = this.activity;
+        activity.runOnUiThread(new NetworkCheckFailedRunnable(activity));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.network.ui.AppUtils;
+import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that shows the text of DeviceSpaceActivity's manufacturer view in a toast. The
+ * clicked view itself is ignored.
+ */
+public final class ManufactureCopyListener implements View.OnClickListener {
+    public final DeviceSpaceActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DeviceSpaceActivity deviceSpaceActivity = this.activity;
+        int zero = DeviceSpaceActivity.ZERO;
+        Intrinsics.d(deviceSpaceActivity, "this$0");
+        TextView textView = deviceSpaceActivity.manufactureText;
+        if (textView != null) {
+            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+        } else {
+            Intrinsics.i("manufactureText");
+            // Reaching this throws NullPointerException, so an unset manufactureText never
+            // produces a toast.
+            throw null;
+        }
+    }
+
+    public ManufactureCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
+        this.activity = deviceSpaceActivity;
+    }
+}

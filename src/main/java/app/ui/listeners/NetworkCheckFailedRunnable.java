@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.jalrovex.enable_network.activities.MainActivity;
+
+import app.ui.AppUtils;
+
+/**
+ * Shows network check failure message
+ */
+public final class NetworkCheckFailedRunnable implements Runnable {
+    private final MainActivity activity;
+
+    public NetworkCheckFailedRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A Runnable so callers can post it to the UI thread; the message text is fixed.
+     */
+    @Override
+    public final void run() {
+        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
+        AppUtils.showMessage(a, "Network checking failed");
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.network.ui.AppUtils;
+import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that shows the text of DeviceSpaceActivity's network class view in a toast.
+ */
+public final class NetworkClassCopyListener implements View.OnClickListener {
+    public final DeviceSpaceActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DeviceSpaceActivity deviceSpaceActivity = this.activity;
+        int zero = DeviceSpaceActivity.ZERO;
+        Intrinsics.d(deviceSpaceActivity, "this$0");
+        TextView textView = deviceSpaceActivity.networkClassText;
+        if (textView != null) {
+            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+        } else {
+            Intrinsics.i("networkClassText");
+            // Reaching this throws NullPointerException, so an unset networkClassText never
+            // produces a toast.
+            throw null;
+        }
+    }
+
+    public NetworkClassCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
+        this.activity = deviceSpaceActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.widget.ImageView;
+
+import app.network.ui.AppUtils;
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable for SpeedTestActivity that shows the recheck button and reports a failed network check
+ * in a toast.
+ */
+public final class NetworkFailureRunnable implements Runnable {
+    public final SpeedTestActivity activity;
+
+    @Override
+    public final void run() {
+        SpeedTestActivity speedTestActivity = this.activity;
+        Intrinsics.d(speedTestActivity, "this$0");
+        ImageView imageView = speedTestActivity.recheckButton;
+        if (imageView != null) {
+            // 0 is View.VISIBLE. The button appears before the toast is shown.
+            imageView.setVisibility(0);
+            AppUtils.showToast(speedTestActivity, "Network checking failed");
+            return;
+        }
+        Intrinsics.i("recheckButton");
+        throw null;
+    }
+
+    public NetworkFailureRunnable(SpeedTestActivity speedTestActivity) {
+        this.activity = speedTestActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrovex.enable_network.activities.MainActivity;
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that gives handleAdClick an intent for SpeedTestActivity and no vendor scope.
+ */
+public final class OpenSpeedTestListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int initial = MainActivity.initialValue;
+        Intrinsics.d(mainActivity, "this$0");
+        mainActivity.handleAdClick(null, new Intent(mainActivity, SpeedTestActivity.class));
+    }
+
+    public OpenSpeedTestListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.jalrovex.enable_network.activities.PingTestActivity;
+
+/**
+ * Executes the second ping task (test)
+ */
+public final class PingTestSecondTaskRunnable implements Runnable {
+    private final PingTestActivity pingTestActivity;
+
+    public PingTestSecondTaskRunnable(PingTestActivity pingTestActivity) {
+        this.pingTestActivity = pingTestActivity;
+    }
+
+    /**
+     * Any Exception from Wake-on-LAN is printed and swallowed, so it never escapes to the thread
+     * running this.
+     */
+    @Override
+    public final void run() {
+        try {
+            pingTestActivity.runWakeOnLan();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.network.ui.AppUtils;
+import app.cpu.model.TransferDirection;
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import fr.bmartel.speedtest.SpeedTestReport;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+
+import me.ibrahimsn.lib.Speedometer;
+
+/**
+ * Applies one finished result on SpeedTestActivity. It sets the text and shows a toast, then
+ * either starts the upload run or shows the recheck button, and finally resets the gauge.
+ */
+public final class SpeedResultUpdater implements Runnable {
+    public final TransferDirection testType;
+    public final SpeedTestActivity activity;
+    public final SpeedTestReport report;
+
+    public SpeedResultUpdater(TransferDirection transferDirection, SpeedTestActivity speedTestActivity, SpeedTestReport speedTestReport) {
+        this.testType = transferDirection;
+        this.activity = speedTestActivity;
+        this.report = speedTestReport;
+    }
+
+    @Override
+    public final void run() {
+        TransferDirection transferDirection = this.testType;
+        SpeedTestActivity speedTestActivity = this.activity;
+        SpeedTestReport speedTestReport = this.report;
+        Intrinsics.d(transferDirection, "$testType");
+        Intrinsics.d(speedTestActivity, "this$0");
+        Intrinsics.d(speedTestReport, "$report");
+        // Every direction other than Download is treated as upload, so it shows the recheck
+        // button.
+        boolean isDownload = transferDirection == TransferDirection.Download;
+        TextView speedText = isDownload ? speedTestActivity.downloadSpeed : speedTestActivity.uploadSpeed;
+        if (speedText != null) {
+            BigDecimal bigDecimal = speedTestReport.a;
+            Intrinsics.c(bigDecimal, "report.transferRateBit");
+            speedText.setText(speedTestActivity.formatSpeed(bigDecimal));
+            BigDecimal bigDecimal2 = speedTestReport.a;
+            Intrinsics.c(bigDecimal2, "report.transferRateBit");
+            // The rate is formatted a second time from the same field, for the toast prefixed by
+            // its direction.
+            AppUtils.showToast(speedTestActivity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", speedTestActivity.formatSpeed(bigDecimal2)));
+            // A download leads straight into the upload test. The recheck button appears only
+            // after an upload result.
+            if (isDownload) {
+                speedTestActivity.startTest(TransferDirection.Upload);
+            } else {
+                ImageView imageView = speedTestActivity.recheckButton;
+                if (imageView != null) {
+                    imageView.setVisibility(0);
+                } else {
+                    Intrinsics.i("recheckButton");
+                    throw null;
+                }
+            }
+            // This runs in both branches, so it also follows the call that starts the upload test.
+            Speedometer.c(speedTestActivity.getSpeedView(), 0, 1000L, null, 4);
+            return;
+        }
+        Intrinsics.i(isDownload ? "downloadSpeed" : "uploadSpeed");
+        // Reaching this throws NullPointerException, so an unset speed view skips the toast, the
+        // chaining and the gauge reset.
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that closes SpeedTestActivity. The clicked view is not used.
+ */
+public final class SpeedTestFinishListener implements View.OnClickListener {
+    public final SpeedTestActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SpeedTestActivity speedTestActivity = this.activity;
+        int defaultState = SpeedTestActivity.DEFAULT_STATE;
+        Intrinsics.d(speedTestActivity, "this$0");
+        speedTestActivity.finish();
+    }
+
+    public SpeedTestFinishListener(SpeedTestActivity speedTestActivity) {
+        this.activity = speedTestActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import fr.bmartel.speedtest.SpeedTestReport;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+
+import me.ibrahimsn.lib.Speedometer;
+
+public final class SpeedometerUpdater implements Runnable {
+    public final SpeedTestActivity activity;
+    public final SpeedTestReport report;
+
+    @Override
+    public final void run() {
+        SpeedTestActivity speedTestActivity = this.activity;
+        SpeedTestReport speedTestReport = this.report;
+        Intrinsics.d(speedTestActivity, "this$0");
+        Intrinsics.d(speedTestReport, "$report");
+        Speedometer speedView = speedTestActivity.getSpeedView();
+        BigDecimal bigDecimal = speedTestReport.a;
+        Intrinsics.c(bigDecimal, "report.transferRateBit");
+        Intrinsics.d(bigDecimal, "size");
+        // Mode 4 is ROUND_HALF_UP, so the rate is rounded to whole units before the integer
+        // divisions. For example, 40,960,000 gives 5000, and then a speed of 50.
+        long longValue = new android.icu.math.BigDecimal(bigDecimal).setScale(0, 4).longValue() / 8192;
+        long divisor = 100;
+        long noDelay = 0;
+        // Integer division truncates. For example, 81,920,000 gives 10000, then 100, which is
+        // above 50 and so is shown as 0.
+        int speed = (int) (longValue / divisor);
+        int maxSpeed = 50;
+        // readings above the gauge limit are shown as zero
+        if (speed > maxSpeed) {
+            speed = 0;
+        }
+        Speedometer.c(speedView, speed, noDelay, null, 4);
+    }
+
+    public SpeedometerUpdater(SpeedTestActivity speedTestActivity, SpeedTestReport speedTestReport) {
+        this.activity = speedTestActivity;
+        this.report = speedTestReport;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.cpu.model.TransferDirection;
+import com.jalrovex.enable_network.activities.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that starts SpeedTestActivity's test in the download direction only.
+ */
+public final class StartDownloadTestListener implements View.OnClickListener {
+    public final SpeedTestActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SpeedTestActivity speedTestActivity = this.activity;
+        int defaultState = SpeedTestActivity.DEFAULT_STATE;
+        Intrinsics.d(speedTestActivity, "this$0");
+        // SpeedResultUpdater starts the upload test once this download result arrives.
+        speedTestActivity.startTest(TransferDirection.Download);
+    }
+
+    public StartDownloadTestListener(SpeedTestActivity speedTestActivity) {
+        this.activity = speedTestActivity;
+    }
+}

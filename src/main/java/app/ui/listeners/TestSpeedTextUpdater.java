@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import app.cpu.model.TransferDirection;
+import com.jalrovex.enable_network.activities.MainActivity;
+import fr.bmartel.speedtest.SpeedTestReport;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+
+/**
+ * Writes one finished test's transfer rate into MainActivity's download or upload text view.
+ * Unlike SpeedResultChainRunnable, it never starts another test.
+ */
+public final class TestSpeedTextUpdater implements Runnable {
+    public final TransferDirection testType;
+    public final MainActivity mainActivity;
+    public final SpeedTestReport report;
+
+    public TestSpeedTextUpdater(TransferDirection transferDirection, MainActivity mainActivity, SpeedTestReport speedTestReport) {
+        this.testType = transferDirection;
+        this.mainActivity = mainActivity;
+        this.report = speedTestReport;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TransferDirection transferDirection = this.testType;
+        MainActivity mainActivity = this.mainActivity;
+        SpeedTestReport speedTestReport = this.report;
+        Intrinsics.d(transferDirection, "$testType");
+        Intrinsics.d(mainActivity, "this$0");
+        Intrinsics.d(speedTestReport, "$report");
+        // Every direction other than Download goes to the upload view.
+        boolean isDownload = transferDirection == TransferDirection.Download;
+        TextView speedText = isDownload ? mainActivity.downloadSpeedText : mainActivity.uploadSpeedText;
+        if (speedText != null) {
+            BigDecimal bigDecimal = speedTestReport.a;
+            Intrinsics.c(bigDecimal, "report.transferRateBit");
+            // formatMbps receives the raw rate from report field a, which the check message names
+            // transferRateBit.
+            speedText.setText(mainActivity.formatMbps(bigDecimal));
+            return;
+        }
+        // The message names whichever view was unset. Reaching throw null always ends in an
+        // exception.
+        Intrinsics.i(isDownload ? "downloadSpeedText" : "uploadSpeedText");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalrovex.enable_network.activities.MainActivity;
+
+import app.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UploadSpeedCopyListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public UploadSpeedCopyListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int initialValue = MainActivity.initialValue;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // updateInfoTexts runs first, so whatever it writes into uploadSpeedText is what reaches
+        // the clipboard, not an older value.
+        activity.updateInfoTexts();
+        TextView uploadSpeedText = activity.uploadSpeedText;
+        if (uploadSpeedText != null) {
+            AppUtils.copyToClipboard(activity, uploadSpeedText.getText().toString());
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("uploadSpeedText");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.widget.ProgressBar;
+
+import com.jalrovex.enable_network.activities.PingTestActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable that hides PingTestActivity's wake-on-LAN progress bar.
+ */
+public final class WolProgressHider implements Runnable {
+    public final PingTestActivity activity;
+
+    @Override
+    public final void run() {
+        PingTestActivity pingTestActivity = this.activity;
+        int initial = PingTestActivity.initialValue;
+        Intrinsics.d(pingTestActivity, "this$0");
+        ProgressBar progressBar = pingTestActivity.wolProgressIndicator;
+        if (progressBar != null) {
+            // 4 is View.INVISIBLE, so the bar disappears but keeps its layout space.
+            progressBar.setVisibility(4);
+        } else {
+            Intrinsics.i("wolProgressIndicator");
+            throw null;
+        }
+    }
+
+    public WolProgressHider(PingTestActivity pingTestActivity) {
+        this.activity = pingTestActivity;
+    }
+}

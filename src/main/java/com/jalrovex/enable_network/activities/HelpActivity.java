@@ -1,0 +1,68 @@
+package com.jalrovex.enable_network.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.b.c.i_2;
+
+import com.google.android.gms.ads.AdView;
+import com.jalrovex.enable_network.R;
+
+import app.ui.listeners.HelpCloseListener;
+
+import f.j.b.f_2;
+
+import java.util.LinkedHashMap;
+
+public final class HelpActivity extends i_2 {
+    public static final int STATIC_INIT;
+    public ImageView backButton;
+    public AdView mAdView;
+
+    static {
+        STATIC_INIT = 0;
+    }
+
+    public HelpActivity() {
+        new LinkedHashMap();
+    }
+
+    /**
+     * The back button and the banner view must both exist in activity_help; if either is missing,
+     * setup throws before the rest of it runs.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+
+        View findViewById = findViewById(R.id.back_button);
+        f_2.c(findViewById, "findViewById(R.id.back_button)");
+        ImageView imageView = (ImageView) findViewById;
+        this.backButton = imageView;
+        if (imageView == null) {
+            f_2.i("backButton");
+            throw null;
+        }
+        imageView.setOnClickListener(new HelpCloseListener(this));
+        View findViewById2 = findViewById(R.id.adView);
+        f_2.c(findViewById2, "findViewById(R.id.adView)");
+        this.mAdView = (AdView) findViewById2;
+        // The request comes from a fresh builder with no options set and is loaded into the banner
+        // straight away.
+        d.e.b.b.a.e_2 build = new d.e.b.b.a.e_2(new d.e.b.b.a.e_2.a());
+        d.e.b.b.a.i_2 adView = this.mAdView;
+        if (adView != null) {
+            adView.a(build);
+        } else {
+            f_2.i("mAdView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

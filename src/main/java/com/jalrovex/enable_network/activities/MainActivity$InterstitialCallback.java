@@ -1,0 +1,54 @@
+package com.jalrovex.enable_network.activities;
+
+import android.content.Intent;
+
+import app.cpu.model.VendorScope;
+
+import d.e.b.b.a.a;
+import d.e.b.b.a.j;
+import app.crypto.g_2;
+
+import f.j.b.f_2;
+
+public final class MainActivity$InterstitialCallback extends j {
+    public final Intent intent;
+    public final VendorScope scope;
+    public final MainActivity activity;
+
+    @Override
+    public void a() {
+        // Reset the click counter once the ad has been dismissed
+        Integer zero = 0;
+        g_2.a.a("adsClickShorten", zero);
+        // Same routing as openWithAd: only a null intent with a scope opens network settings;
+        // otherwise the stored intent is started.
+        Intent target = intent;
+        if (target == null) {
+            VendorScope targetScope = scope;
+            if (targetScope != null) {
+                MainActivity mainActivity = activity;
+                int unused = MainActivity.STATIC_INIT;
+                mainActivity.openNetworkSettings(targetScope);
+                return;
+            }
+        }
+        activity.startActivity(target);
+    }
+
+    @Override
+    public void c() {
+        activity.interstitialAd = null;
+    }
+
+    public MainActivity$InterstitialCallback(Intent intent, VendorScope scope, MainActivity activity) {
+        super();
+        this.intent = intent;
+        this.scope = scope;
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(a adError) {
+        f_2.d(adError, "adError");
+    }
+}

@@ -1,0 +1,548 @@
+package com.jalrovex.enable_network.activities;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.i_2;
+
+import com.google.android.gms.ads.AdView;
+import com.jalrovex.enable_network.R;
+
+import app.network.tools.AppUtils;
+import app.ui.dialog.CloseDialogListener;
+import app.ui.dialog.ExitDialogListener;
+import app.ui.dialog.HideDialogListener;
+import app.ui.listeners.ConnectionTypeCopyListener;
+import app.ui.listeners.DeveloperPageClickListener;
+import app.ui.listeners.DeviceSpaceClickListener;
+import app.ui.listeners.DevelopmentDialogClickListener;
+import app.ui.listeners.DownloadSpeedCopyListener;
+import app.ui.listeners.ExternalLinkListener;
+import app.ui.listeners.GlobalNetworkListener;
+import app.ui.listeners.HelpNavigationListener;
+import app.ui.listeners.MainActionClickListener;
+import app.ui.listeners.NoOpAdListener;
+import app.ui.listeners.OpenSpeedTestListener;
+import app.ui.listeners.PingTestNavigationListener;
+import app.ui.listeners.RatingDialogClickListener;
+import app.ui.listeners.SamsungTestStartListener;
+import app.network.tools.listeners.ShareClickListener;
+import app.ui.listeners.TipsNavigationListener;
+import app.ui.listeners.UploadSpeedCopyListener;
+import app.ui.listeners.VersionCopyClickListener;
+import app.ui.listeners.WarningDialogListener;
+import app.cpu.model.TransferDirection;
+import app.cpu.model.VendorScope;
+
+import d.e.b.b.a.k;
+import d.e.b.b.h.a.su;
+import app.crypto.g_2;
+
+import e.a.b.d_2;
+
+import f.j.b.f_2;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+/**
+ * Main screen. onCreate binds every view, loads a banner and an interstitial ad, shows connection
+ * and version text, wires the buttons and starts a download speed test.
+ */
+public final class MainActivity extends i_2 {
+    public static final int STATIC_INIT;
+    public ImageView starButton;
+    public ImageView shareButton;
+    public ImageView warningButton;
+    public TextView connectionTypeText;
+    public TextView uploadSpeedText;
+    public TextView downloadSpeedText;
+    public Button connectionTypeButton;
+    public Button uploadSpeedButton;
+    public Button downloadSpeedButton;
+    public Button versionButton;
+    public Button changeConnectionType;
+    public Button changeConnectionTypeSamsung;
+    public Button networkSpeedMeter;
+    public Button networkPingTest;
+    public Button deviceSpecifications;
+    public Button helpButton;
+    public Button tipsAndTrickButton;
+    public Button otherAppButton;
+    public Button feedbackButton;
+    public Button contactButton;
+    public Button aboutDevelopmentButton;
+    public AdView mAdView;
+    public TextView logoText;
+    public TextView versionText;
+    public d.e.b.b.a.x.a interstitialAd;
+
+    static {
+        STATIC_INIT = 0;
+    }
+
+    public MainActivity() {
+        new LinkedHashMap();
+    }
+
+    /**
+     * Opens a hidden radio settings screen chosen by API level and scope. Any failure, including a
+     * missing target activity, lands in the catch and shows the not-supported dialog instead.
+     */
+    public final void openNetworkSettings(VendorScope scope) {
+        VendorScope global = VendorScope.Global;
+        try {
+            Intent intent = new Intent("android.intent.action.MAIN");
+            String packageName;
+            String className;
+            // From API 30 both scopes have a target; below 30 only VendorScope.Global does.
+            if (Build.VERSION.SDK_INT >= 30) {
+                if (scope == global) {
+                    packageName = "com.android.phone";
+                    className = "com.android.phone.settings.RadioInfo";
+                } else {
+                    packageName = "com.samsung.android.app.telephonyui";
+                    className = "com.samsung.android.app.telephonyui.hiddennetworksetting.MainActivity";
+                }
+            } else {
+                if (scope != global) {
+                    // Thrown on purpose so that a non-global scope below API 30 takes the same
+                    // dialog path as a failed launch.
+                    throw new Exception();
+                }
+                packageName = "com.android.settings";
+                className = "com.android.settings.RadioInfo";
+            }
+            intent.setClassName(packageName, className);
+            startActivity(intent);
+        } catch (Exception e) {
+            // No usable settings screen: tell the user the device is not supported
+            f_2.d(this, "context");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialogue_app_not_supported, null);
+            builder.setView(dialogView);
+            FrameLayout container = (CardView) dialogView.findViewById(R.id.error_containers);
+            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.error_close_button);
+            AlertDialog dialog = builder.create();
+            container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_popup));
+            Window window = dialog.getWindow();
+            f_2.b(window);
+            // Color 0 is fully transparent, so only the inflated card is visible around the dialog
+            // content.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.show();
+            closeButton.setOnClickListener(new CloseDialogListener(dialog));
+        }
+    }
+
+    /**
+     * Loads asynchronously. On failure the field is cleared so openWithAd navigates directly; on
+     * success the loaded ad replaces whatever was stored. Called from onCreate and again from
+     * onResume, so the last callback to run wins.
+     */
+    public final void loadInterstitialAd() {
+        d.e.b.b.a.e_2 build = new d.e.b.b.a.e_2(new d.e.b.b.a.e_2.a());
+        d.e.b.b.a.x.a.a(this, getString(R.string.interstitialAdsId), build, new d.e.b.b.a.x.b_2() {
+            @Override
+            public void a(k loadAdError) {
+                f_2.d(loadAdError, "adError");
+                MainActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object obj) {
+                d.e.b.b.a.x.a loadedAd = (d.e.b.b.a.x.a) obj;
+                f_2.d(loadedAd, "interstitialAd");
+                MainActivity.this.interstitialAd = loadedAd;
+            }
+        });
+    }
+
+    /**
+     * logoText, connectionTypeText and versionText must already be bound, or this throws. Both
+     * text views get the same connection type string.
+     */
+    public final void showConnectionInfo() {
+        TextView textView = logoText;
+        if (textView == null) {
+            f_2.i("logoText");
+            throw null;
+        }
+        textView.setText(AppUtils.getConnectionType(this));
+        TextView textView2 = connectionTypeText;
+        if (textView2 == null) {
+            f_2.i("connectionTypeText");
+            throw null;
+        }
+        textView2.setText(AppUtils.getConnectionType(this));
+        TextView textView3 = versionText;
+        if (textView3 == null) {
+            f_2.i("versionText");
+            throw null;
+        }
+        f_2.d(this, "context");
+        String versionName;
+        // If the package lookup fails, the label falls back to "Version: 0.0" instead of failing.
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            f_2.c(packageInfo, "context.packageManager.g\u2026o(context.packageName, 0)");
+            versionName = packageInfo.versionName;
+            f_2.c(versionName, "pInfo.versionName");
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            versionName = "0.0";
+        }
+        textView3.setText(f_2.h("Version: ", versionName));
+    }
+
+    /**
+     * Navigation either waits for the interstitial to be dismissed or happens at once: a call with
+     * no intent but a scope opens network settings, and anything else starts the intent.
+     */
+    public final void openWithAd(VendorScope scope, Intent intent) {
+        Integer zero = 0;
+        Object stored = g_2.a.b("adsClickShorten", zero);
+        f_2.c(stored, "get(\"adsClickShorten\", 0)");
+        int clickCount = ((Number) stored).intValue();
+        d.e.b.b.a.x.a ad = interstitialAd;
+        // The interstitial is only shown once at least three clicks were counted
+        if (ad != null && clickCount >= 3) {
+            // The callback is set before the ad is shown, so the dismissal that resets the counter
+            // and performs the navigation is not missed.
+            ad.b(new MainActivity$InterstitialCallback(intent, scope, this));
+            d.e.b.b.a.x.a currentAd = interstitialAd;
+            if (currentAd != null) {
+                currentAd.d(this);
+            }
+        } else if (intent == null && scope != null) {
+            openNetworkSettings(scope);
+        } else {
+            startActivity(intent);
+        }
+        // The counter goes up on every call, whichever branch ran. Starting from 0, the calls that
+        // see 0, 1 and 2 navigate directly and the fourth sees 3. With no ad loaded it keeps
+        // growing, so the first click after an ad loads shows it.
+        clickCount++;
+        Integer newCount = clickCount;
+        g_2.a.a("adsClickShorten", newCount);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Picks one of three implementations by API level and calls a() on it; an API 30 preview
+        // build is handled like 31 or later.
+        f_2.d(this, "<this>");
+        (Build.VERSION.SDK_INT >= 31 ? new c.i.h.b_2(this) : (Build.VERSION.SDK_INT == 30 && Build.VERSION.PREVIEW_SDK_INT > 0) ? new c.i.h.b_2(this) : Build.VERSION.SDK_INT >= 23 ? new c.i.h.a(this) : new c.i.h.c_2(this)).a();
+
+        setContentView(R.layout.activity_main);
+        AppUtils.store("Context", this);
+        // g_2.a must hold a fresh storage object before any listener can call openWithAd, which
+        // reads and writes the click counter through it; InterstitialCallback uses it too.
+        g_2.a = null;
+        d.g.a.i_2 storageBuilder = new d.g.a.i_2(this);
+        g_2.a = new d.g.a.d_2(storageBuilder);
+        NoOpAdListener noOpAdListener = NoOpAdListener.INSTANCE;
+
+        su.b().d(this, null, noOpAdListener);
+        View findViewById = findViewById(R.id.logo_text);
+        f_2.c(findViewById, "findViewById(R.id.logo_text)");
+        this.logoText = (TextView) findViewById;
+
+        View findViewById2 = findViewById(R.id.star_button);
+        f_2.c(findViewById2, "findViewById(R.id.star_button)");
+        this.starButton = (ImageView) findViewById2;
+
+        View findViewById3 = findViewById(R.id.share_button);
+        f_2.c(findViewById3, "findViewById(R.id.share_button)");
+        this.shareButton = (ImageView) findViewById3;
+
+        View findViewById4 = findViewById(R.id.warning_button);
+        f_2.c(findViewById4, "findViewById(R.id.warning_button)");
+        this.warningButton = (ImageView) findViewById4;
+
+        View findViewById5 = findViewById(R.id.connection_type_text);
+        f_2.c(findViewById5, "findViewById(R.id.connection_type_text)");
+        this.connectionTypeText = (TextView) findViewById5;
+
+        View findViewById6 = findViewById(R.id.upload_speed_text);
+        f_2.c(findViewById6, "findViewById(R.id.upload_speed_text)");
+        this.uploadSpeedText = (TextView) findViewById6;
+
+        View findViewById7 = findViewById(R.id.download_speed_text);
+        f_2.c(findViewById7, "findViewById(R.id.download_speed_text)");
+        this.downloadSpeedText = (TextView) findViewById7;
+
+        View findViewById8 = findViewById(R.id.connection_type_button);
+        f_2.c(findViewById8, "findViewById(R.id.connection_type_button)");
+        this.connectionTypeButton = (Button) findViewById8;
+
+        View findViewById9 = findViewById(R.id.upload_speed_button);
+        f_2.c(findViewById9, "findViewById(R.id.upload_speed_button)");
+        this.uploadSpeedButton = (Button) findViewById9;
+
+        View findViewById10 = findViewById(R.id.download_speed_button);
+        f_2.c(findViewById10, "findViewById(R.id.download_speed_button)");
+        this.downloadSpeedButton = (Button) findViewById10;
+
+        View findViewById11 = findViewById(R.id.version_button);
+        f_2.c(findViewById11, "findViewById(R.id.version_button)");
+        this.versionButton = (Button) findViewById11;
+
+        View findViewById12 = findViewById(R.id.change_connection_type_button);
+        f_2.c(findViewById12, "findViewById(R.id.change_connection_type_button)");
+        this.changeConnectionType = (Button) findViewById12;
+
+        View findViewById13 = findViewById(R.id.change_connection_type_samsung_button);
+        f_2.c(findViewById13, "findViewById(R.id.change\u2026tion_type_samsung_button)");
+        this.changeConnectionTypeSamsung = (Button) findViewById13;
+
+        View findViewById14 = findViewById(R.id.test_internet_speed_button);
+        f_2.c(findViewById14, "findViewById(R.id.test_internet_speed_button)");
+        this.networkSpeedMeter = (Button) findViewById14;
+
+        View findViewById15 = findViewById(R.id.ping_testing_button);
+        f_2.c(findViewById15, "findViewById(R.id.ping_testing_button)");
+        this.networkPingTest = (Button) findViewById15;
+
+        View findViewById16 = findViewById(R.id.device_specification_button);
+        f_2.c(findViewById16, "findViewById(R.id.device_specification_button)");
+        this.deviceSpecifications = (Button) findViewById16;
+
+        View findViewById17 = findViewById(R.id.help_button);
+        f_2.c(findViewById17, "findViewById(R.id.help_button)");
+        this.helpButton = (Button) findViewById17;
+
+        View findViewById18 = findViewById(R.id.tips_trick_button);
+        f_2.c(findViewById18, "findViewById(R.id.tips_trick_button)");
+        this.tipsAndTrickButton = (Button) findViewById18;
+
+        View findViewById19 = findViewById(R.id.other_app_button);
+        f_2.c(findViewById19, "findViewById(R.id.other_app_button)");
+        this.otherAppButton = (Button) findViewById19;
+
+        View findViewById20 = findViewById(R.id.feedback_button);
+        f_2.c(findViewById20, "findViewById(R.id.feedback_button)");
+        this.feedbackButton = (Button) findViewById20;
+
+        View findViewById21 = findViewById(R.id.contact_button);
+        f_2.c(findViewById21, "findViewById(R.id.contact_button)");
+        this.contactButton = (Button) findViewById21;
+
+        View findViewById22 = findViewById(R.id.app_dev_button);
+        f_2.c(findViewById22, "findViewById(R.id.app_dev_button)");
+        this.aboutDevelopmentButton = (Button) findViewById22;
+
+        View findViewById23 = findViewById(R.id.version_text);
+        f_2.c(findViewById23, "findViewById(R.id.version_text)");
+        this.versionText = (TextView) findViewById23;
+
+        View findViewById24 = findViewById(R.id.adView);
+        f_2.c(findViewById24, "findViewById(R.id.adView)");
+        AdView adView = (AdView) findViewById24;
+        this.mAdView = adView;
+
+        d.e.b.b.a.e_2 build = new d.e.b.b.a.e_2(new d.e.b.b.a.e_2.a());
+        // The banner view must be bound before this request is loaded; a null field throws here.
+        d.e.b.b.a.i_2 baseAdView = this.mAdView;
+        if (baseAdView == null) {
+            f_2.i("mAdView");
+            throw null;
+        }
+        baseAdView.a(build);
+
+        // onResume loads again right after, so a first start issues two interstitial requests.
+        loadInterstitialAd();
+
+        // Runs after all three text views are bound; moving it above the lookups makes it throw.
+        showConnectionInfo();
+        Button button = this.connectionTypeButton;
+        if (button == null) {
+            f_2.i("connectionTypeButton");
+            throw null;
+        }
+        button.setOnClickListener(new ConnectionTypeCopyListener(this));
+        Button button2 = this.uploadSpeedButton;
+        if (button2 == null) {
+            f_2.i("uploadSpeedButton");
+            throw null;
+        }
+        button2.setOnClickListener(new UploadSpeedCopyListener(this));
+        Button button3 = this.downloadSpeedButton;
+        if (button3 == null) {
+            f_2.i("downloadSpeedButton");
+            throw null;
+        }
+        button3.setOnClickListener(new DownloadSpeedCopyListener(this));
+        Button button4 = this.versionButton;
+        if (button4 == null) {
+            f_2.i("versionButton");
+            throw null;
+        }
+        button4.setOnClickListener(new VersionCopyClickListener(this));
+        ImageView imageView = this.starButton;
+        if (imageView == null) {
+            f_2.i("starButton");
+            throw null;
+        }
+        imageView.setOnClickListener(new RatingDialogClickListener(this));
+        ImageView imageView2 = this.shareButton;
+        if (imageView2 == null) {
+            f_2.i("shareButton");
+            throw null;
+        }
+        imageView2.setOnClickListener(new ShareClickListener(this));
+        ImageView imageView3 = this.warningButton;
+        if (imageView3 == null) {
+            f_2.i("warningButton");
+            throw null;
+        }
+        imageView3.setOnClickListener(new WarningDialogListener(this));
+        Button button5 = this.changeConnectionType;
+        if (button5 == null) {
+            f_2.i("changeConnectionType");
+            throw null;
+        }
+        button5.setOnClickListener(new GlobalNetworkListener(this));
+        Button button6 = this.changeConnectionTypeSamsung;
+        if (button6 == null) {
+            f_2.i("changeConnectionTypeSamsung");
+            throw null;
+        }
+        button6.setOnClickListener(new SamsungTestStartListener(this));
+        Button button7 = this.networkSpeedMeter;
+        if (button7 == null) {
+            f_2.i("networkSpeedMeter");
+            throw null;
+        }
+        button7.setOnClickListener(new OpenSpeedTestListener(this));
+        Button button8 = this.networkPingTest;
+        if (button8 == null) {
+            f_2.i("networkPingTest");
+            throw null;
+        }
+        button8.setOnClickListener(new PingTestNavigationListener(this));
+        Button button9 = this.deviceSpecifications;
+        if (button9 == null) {
+            f_2.i("deviceSpecifications");
+            throw null;
+        }
+        button9.setOnClickListener(new DeviceSpaceClickListener(this));
+        Button button10 = this.helpButton;
+        if (button10 == null) {
+            f_2.i("helpButton");
+            throw null;
+        }
+        button10.setOnClickListener(new HelpNavigationListener(this));
+        Button button11 = this.tipsAndTrickButton;
+        if (button11 == null) {
+            f_2.i("tipsAndTrickButton");
+            throw null;
+        }
+        button11.setOnClickListener(new TipsNavigationListener(this));
+        Button button12 = this.otherAppButton;
+        if (button12 == null) {
+            f_2.i("otherAppButton");
+            throw null;
+        }
+        button12.setOnClickListener(new DeveloperPageClickListener(this));
+        Button button13 = this.feedbackButton;
+        if (button13 == null) {
+            f_2.i("feedbackButton");
+            throw null;
+        }
+        button13.setOnClickListener(new MainActionClickListener(this));
+        Button button14 = this.contactButton;
+        if (button14 == null) {
+            f_2.i("contactButton");
+            throw null;
+        }
+        button14.setOnClickListener(new ExternalLinkListener(this));
+        Button button15 = this.aboutDevelopmentButton;
+        if (button15 == null) {
+            f_2.i("aboutDevelopmentButton");
+            throw null;
+        }
+        button15.setOnClickListener(new DevelopmentDialogClickListener(this));
+
+        // Starts a download test every time the activity is created, including recreation after a
+        // configuration change.
+        runSpeedTest(TransferDirection.Download);
+    }
+
+    /**
+     * Back does not call super, so pressing it shows this confirmation dialog instead of the
+     * default back handling.
+     */
+    @Override
+    public void onBackPressed() {
+        f_2.d(this, "context");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialogue_app_close, null);
+        builder.setView(inflate);
+
+        FrameLayout cardView = (CardView) inflate.findViewById(R.id.app_close_dialogue_containers);
+        TextView textView = (TextView) inflate.findViewById(R.id.text_no);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.text_yes);
+
+        AlertDialog dialog = builder.create();
+        cardView.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
+        Window window = dialog.getWindow();
+        f_2.b(window);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(true);
+        Window window2 = dialog.getWindow();
+        f_2.b(window2);
+        window2.setGravity(80);
+        dialog.show();
+
+        textView.setOnClickListener(new HideDialogListener(dialog));
+        textView2.setOnClickListener(new ExitDialogListener(this, dialog));
+    }
+
+    /**
+     * Rounds half-up to a whole number, then divides by 8192 and by 100 with integer division.
+     * Example: 81,920,000 gives 10,000 and then 100, so "100Mbps". Anything below 819,200 gives
+     * "0Mbps".
+     */
+    public final String formatSpeed(BigDecimal size) {
+        f_2.d(size, "size");
+        return new android.icu.math.BigDecimal(size).setScale(0, 4).longValue() / 8192 / 100 + "Mbps";
+    }
+
+    /**
+     * A new d_2 is created on each call and handed to both the start step and the listener step,
+     * so the callback is attached to the same instance the test runs on.
+     */
+    public final void runSpeedTest(TransferDirection transferDirection) {
+        d_2 speedTestSocket = new d_2();
+        AppUtils.runAsync(c.o.o.a(this), MainActivity$PreExecute.INSTANCE, new MainActivity$StartSpeedTest(transferDirection, speedTestSocket), new MainActivity$AttachSpeedListener(speedTestSocket, this, transferDirection));
+    }
+
+    /**
+     * Requests a fresh interstitial on every resume, which also refills the field after it was
+     * cleared.
+     */
+    @Override
+    public void onResume() {
+        loadInterstitialAd();
+        super.onResume();
+    }
+}
