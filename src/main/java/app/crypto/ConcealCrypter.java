@@ -3,6 +3,8 @@ package app.crypto;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.core.util.Preconditions;
+
 import com.facebook.crypto.cipher.NativeGCMCipher;
 
 import java.io.ByteArrayInputStream;
@@ -46,7 +48,7 @@ public class ConcealCrypter implements Crypter {
         byte[] iv = algorithm.b.a();
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.a);
         byte[] key = algorithm.b.b();
-        c.q.a.b(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
+        Preconditions.checkState(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
         ((d.d.b.k.b_2) cipher.b).a();
         if (cipher.nativeEncryptInit(key, iv) == NativeGCMCipher.nativeFailure()) {
             throw new d.d.b.f.a("encryptInit");
@@ -85,7 +87,7 @@ public class ConcealCrypter implements Crypter {
         new DataInputStream(stream).readFully(iv);
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.a);
         byte[] key = algorithm.b.b();
-        c.q.a.b(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
+        Preconditions.checkState(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
         ((d.d.b.k.b_2) cipher.b).a();
         if (cipher.nativeDecryptInit(key, iv) == NativeGCMCipher.nativeFailure()) {
             throw new d.d.b.f.a("decryptInit");

@@ -2,6 +2,15 @@ package app.crypto;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
@@ -9,9 +18,9 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 
 public final class GsonWrapper {
-    public final d.e.d.g_2 gson;
+    public final Gson gson;
 
-    public GsonWrapper(d.e.d.g_2 gson) {
+    public GsonWrapper(Gson gson) {
         this.gson = gson;
     }
 
@@ -20,45 +29,45 @@ public final class GsonWrapper {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        d.e.d.g_2 gson = this.gson;
+        Gson gson = this.gson;
         Object fromJson = null;
         if (json != null) {
             StringReader stringReader = new StringReader(json);
-            d.e.d.v.a jsonReader = new d.e.d.v.a(stringReader);
-            boolean oldLenient = jsonReader.g;
+            JsonReader jsonReader = new JsonReader(stringReader);
+            boolean oldLenient = jsonReader.isLenient();
             // an end of input before the first token means an empty document
             boolean isEmpty = true;
             // Lenient reading is forced only for this parse and restored in finally.
-            jsonReader.g = true;
+            jsonReader.setLenient(true);
             try {
-                jsonReader.w();
+                jsonReader.peek();
                 isEmpty = false;
-                d.e.d.u.a aTypeToken = new d.e.d.u.a<>(type);
-                fromJson = (Object) gson.b(aTypeToken).a(jsonReader);
+                TypeToken<?> aTypeToken = TypeToken.get(type);
+                fromJson = (Object) gson.getAdapter(aTypeToken).read(jsonReader);
             } catch (EOFException e) {
                 // Input ending before the first token gives null; ending later is a parse error.
                 if (!isEmpty) {
-                    throw new d.e.d.p(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new d.e.d.p(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new d.e.d.p(e);
+                throw new JsonSyntaxException(e);
             } finally {
-                jsonReader.g = oldLenient;
+                jsonReader.setLenient(oldLenient);
             }
 
             // A JSON null leaves fromJson null and skips this check; anything after the value
             // throws.
             if (fromJson != null) {
                 try {
-                    if (!(jsonReader.w() == d.e.d.v.b_2.END_DOCUMENT)) {
-                        throw new d.e.d.k("JSON document was not fully consumed.");
+                    if (!(jsonReader.peek() == JsonToken.END_DOCUMENT)) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (d.e.d.v.d_2 e) {
-                    throw new d.e.d.p(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new d.e.d.k(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
@@ -67,13 +76,13 @@ public final class GsonWrapper {
     }
 
     public String toJson(Object object) {
-        d.e.d.g_2 gson = this.gson;
+        Gson gson = this.gson;
         if (object == null) {
             // A null object is written as the JSON null literal.
-            d.e.d.l jsonNull = d.e.d.l.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.d(jsonNull, gson.c(writer));
+                gson.toJson(jsonNull, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
@@ -83,9 +92,9 @@ public final class GsonWrapper {
         Class<?> type = object.getClass();
         StringWriter writer = new StringWriter();
         try {
-            gson.e(object, type, gson.c(writer));
+            gson.toJson(object, type, gson.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new d.e.d.k(e);
+            throw new JsonIOException(e);
         }
         return writer.toString();
     }

@@ -14,7 +14,7 @@ public final class AppContacts {
         /**
          * The marker argument is unused; companion is built by passing null.
          */
-        public Companion(f.j.b.d_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.tools.core.AppUtils;
+import app.network.ui.AppUtils;
 
 public final class RatingListener implements RatingBar.OnRatingBarChangeListener {
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.AppUtils;
+import app.network.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionTypeCopyListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class ConnectionTypeCopyListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // updateInfoTexts runs first, so whatever it writes into connectionTypeText is what
+        // showConnectionInfo runs first, so whatever it writes into connectionTypeText is what
         // reaches the clipboard, not an older value.
-        activity.updateInfoTexts();
+        activity.showConnectionInfo();
         TextView connectionTypeText = activity.connectionTypeText;
         if (connectionTypeText != null) {
             AppUtils.copyToClipboard(activity, connectionTypeText.getText().toString());

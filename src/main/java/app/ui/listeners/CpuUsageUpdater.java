@@ -31,7 +31,7 @@ public final class CpuUsageUpdater implements Runnable {
         handler.removeCallbacksAndMessages(null);
         CpuInfoReader cpuInfo = activity.cpuInfo;
         Intrinsics.checkNotNull(cpuInfo);
-        int coreCount = cpuInfo.coreCount();
+        int coreCount = cpuInfo.getCoreCount();
         int i = 0;
         while (i < coreCount) {
             int coreNumber = i + 1;

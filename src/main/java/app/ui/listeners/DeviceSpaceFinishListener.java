@@ -15,7 +15,7 @@ public final class DeviceSpaceFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSpaceActivity deviceSpaceActivity = this.activity;
         int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.d(deviceSpaceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
         deviceSpaceActivity.finish();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.AppUtils;
+import app.network.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadSpeedCopyListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class DownloadSpeedCopyListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // updateInfoTexts runs first, so whatever it writes into downloadSpeedText is what reaches
+        // showConnectionInfo runs first, so whatever it writes into downloadSpeedText is what reaches
         // the clipboard, not an older value.
-        activity.updateInfoTexts();
+        activity.showConnectionInfo();
         TextView downloadSpeedText = activity.downloadSpeedText;
         if (downloadSpeedText != null) {
             AppUtils.copyToClipboard(activity, downloadSpeedText.getText().toString());

@@ -22,7 +22,7 @@ public final class HelpCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int initialValue = HelpActivity.initialValue;
+        int initialValue = HelpActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.ui.AppUtils;
+import app.network.ui.AppUtils;
 import app.ui.dialog.AppContacts;
 
 /**

@@ -3,15 +3,15 @@ package app.ui.listeners;
 import com.jalrovex.enable_network.activities.MainActivity;
 
 import app.cpu.model.TransferDirection;
-import e.a.b.c_2;
-import e.a.b.h.a;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speed test callbacks for MainActivity. Each one only posts work through runOnUiThread, because
  * views may be changed only on the UI thread.
  */
-public final class MainSpeedTestCallback implements a {
+public final class MainSpeedTestCallback implements ISpeedTestListener {
 
     public final MainActivity activity;
     public final TransferDirection server;
@@ -22,7 +22,7 @@ public final class MainSpeedTestCallback implements a {
     }
 
     @Override
-    public void a(c_2 report) {
+    public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
         MainActivity activity = this.activity;
         TransferDirection server = this.server;
@@ -33,7 +33,7 @@ public final class MainSpeedTestCallback implements a {
      * The progress value is ignored; only the report and server are passed to the updater.
      */
     @Override
-    public void b(float progress, c_2 report) {
+    public void onProgress(float progress, SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
         MainActivity activity = this.activity;
         TransferDirection server = this.server;
@@ -45,7 +45,7 @@ public final class MainSpeedTestCallback implements a {
      * the activity.
      */
     @Override
-    public void c(e.a.b.i.c_2 speedTestError, String errorMessage) {
+    public void onError(fr.bmartel.speedtest.model.SpeedTestError speedTestError, String errorMessage) {
         Intrinsics.checkNotNullParameter(speedTestError, "speedTestError");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         MainActivity activity = this.activity;

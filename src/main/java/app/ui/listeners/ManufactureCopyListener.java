@@ -18,12 +18,12 @@ public final class ManufactureCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSpaceActivity deviceSpaceActivity = this.activity;
         int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.d(deviceSpaceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
         TextView textView = deviceSpaceActivity.manufactureText;
         if (textView != null) {
             AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
         } else {
-            Intrinsics.i("manufactureText");
+            Intrinsics.throwUninitializedPropertyAccessException("manufactureText");
             // Reaching this throws NullPointerException, so an unset manufactureText never
             // produces a toast.
             throw null;

@@ -23,21 +23,21 @@ public final class NativeAdLoadedListener implements d.e.b.b.a.z.b_2.c_2 {
     public final void a(final d.e.b.b.a.z.b_2 nativeAd) {
         final SpeedTestActivity activity = this.activity;
         int defaultState = SpeedTestActivity.DEFAULT_STATE;
-        Intrinsics.d(activity, "this$0");
-        final FrameLayout frameLayout = activity.adTemplate;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        final FrameLayout frameLayout = activity.my_template;
         if (frameLayout != null) {
             // The container is made visible before the ad is set on it.
             frameLayout.setVisibility(View.VISIBLE);
-            final TemplateView templateView = activity.adTemplate;
+            final TemplateView templateView = activity.my_template;
             if (templateView != null) {
                 templateView.setNativeAd(nativeAd);
                 return;
             }
-            Intrinsics.i("template");
+            Intrinsics.throwUninitializedPropertyAccessException("template");
             throw null;
         } else {
             // Both null branches throw, so the ad is never shown without its template view.
-            Intrinsics.i("template");
+            Intrinsics.throwUninitializedPropertyAccessException("template");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.ui.AppUtils;
+import app.network.ui.AppUtils;
 
 /**
  * Shows network check failure message
@@ -20,6 +20,6 @@ public final class NetworkCheckFailedRunnable implements Runnable {
     @Override
     public final void run() {
         com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
-        AppUtils.showMessage(a, "Network checking failed");
+        AppUtils.showToast(a, "Network checking failed");
     }
 }

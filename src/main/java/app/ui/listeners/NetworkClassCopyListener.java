@@ -17,12 +17,12 @@ public final class NetworkClassCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSpaceActivity deviceSpaceActivity = this.activity;
         int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.d(deviceSpaceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
         TextView textView = deviceSpaceActivity.networkClassText;
         if (textView != null) {
             AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
         } else {
-            Intrinsics.i("networkClassText");
+            Intrinsics.throwUninitializedPropertyAccessException("networkClassText");
             // Reaching this throws NullPointerException, so an unset networkClassText never
             // produces a toast.
             throw null;

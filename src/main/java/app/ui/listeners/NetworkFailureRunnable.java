@@ -16,7 +16,7 @@ public final class NetworkFailureRunnable implements Runnable {
     @Override
     public final void run() {
         SpeedTestActivity speedTestActivity = this.activity;
-        Intrinsics.d(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
         ImageView imageView = speedTestActivity.recheckButton;
         if (imageView != null) {
             // 0 is View.VISIBLE. The button appears before the toast is shown.
@@ -24,7 +24,7 @@ public final class NetworkFailureRunnable implements Runnable {
             AppUtils.showToast(speedTestActivity, "Network checking failed");
             return;
         }
-        Intrinsics.i("recheckButton");
+        Intrinsics.throwUninitializedPropertyAccessException("recheckButton");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
 
-import app.AppUtils;
+import app.network.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

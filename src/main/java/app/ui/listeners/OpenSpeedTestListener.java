@@ -17,7 +17,7 @@ public final class OpenSpeedTestListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int initial = MainActivity.initialValue;
-        Intrinsics.d(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.handleAdClick(null, new Intent(mainActivity, SpeedTestActivity.class));
     }
 

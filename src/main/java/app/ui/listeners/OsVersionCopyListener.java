@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import app.network.ui.AppUtils;
 import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that shows the label of DeviceSpaceActivity's OS version button in a toast.
+ * Click handler that shows the text of DeviceSpaceActivity's OS version view in a toast.
  */
 public final class OsVersionCopyListener implements View.OnClickListener {
     public final DeviceSpaceActivity activity;
@@ -17,13 +17,13 @@ public final class OsVersionCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSpaceActivity deviceSpaceActivity = this.activity;
         int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.d(deviceSpaceActivity, "this$0");
-        Button button = deviceSpaceActivity.osVersionButton;
-        if (button != null) {
-            AppUtils.showToast(deviceSpaceActivity, button.getText().toString());
+        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
+        TextView textView = deviceSpaceActivity.osVersionText;
+        if (textView != null) {
+            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
         } else {
-            Intrinsics.i("osVersionButton");
-            // Reaching this throws NullPointerException, so an unset osVersionButton never
+            Intrinsics.throwUninitializedPropertyAccessException("osVersionText");
+            // Reaching this throws NullPointerException, so an unset osVersionText never
             // produces a toast.
             throw null;
         }

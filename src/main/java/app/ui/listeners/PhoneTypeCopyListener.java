@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import app.network.ui.AppUtils;
 import com.jalrovex.enable_network.activities.DeviceSpaceActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that shows the label of DeviceSpaceActivity's phone type button in a toast.
+ * Click handler that shows the text of DeviceSpaceActivity's phone type view in a toast.
  */
 public final class PhoneTypeCopyListener implements View.OnClickListener {
     public final DeviceSpaceActivity activity;
@@ -17,13 +17,13 @@ public final class PhoneTypeCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSpaceActivity deviceSpaceActivity = this.activity;
         int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.d(deviceSpaceActivity, "this$0");
-        Button button = deviceSpaceActivity.phoneTypeButton;
-        if (button != null) {
-            AppUtils.showToast(deviceSpaceActivity, button.getText().toString());
+        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
+        TextView textView = deviceSpaceActivity.phoneTypeText;
+        if (textView != null) {
+            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
         } else {
-            Intrinsics.i("phoneTypeButton");
-            // Reaching this throws NullPointerException, so an unset phoneTypeButton never
+            Intrinsics.throwUninitializedPropertyAccessException("phoneTypeText");
+            // Reaching this throws NullPointerException, so an unset phoneTypeText never
             // produces a toast.
             throw null;
         }

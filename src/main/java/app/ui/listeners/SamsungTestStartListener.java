@@ -16,7 +16,7 @@ public final class SamsungTestStartListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int initial = MainActivity.initialValue;
-        Intrinsics.d(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Passes no intent, unlike OpenSpeedTestListener, which passes one for SpeedTestActivity.
         mainActivity.handleAdClick(VendorScope.Samsung, null);
     }

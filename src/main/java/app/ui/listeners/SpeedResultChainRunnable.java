@@ -30,31 +30,31 @@ public final class SpeedResultChainRunnable implements Runnable {
         TransferDirection transferDirection = this.testType;
         MainActivity mainActivity = this.mainActivity;
         SpeedTestReport speedTestReport = this.report;
-        Intrinsics.d(transferDirection, "$testType");
-        Intrinsics.d(mainActivity, "this$0");
-        Intrinsics.d(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
         if (transferDirection == TransferDirection.Download) {
             TextView textView = mainActivity.downloadSpeedText;
             if (textView != null) {
-                BigDecimal bigDecimal = speedTestReport.a;
-                Intrinsics.c(bigDecimal, "report.transferRateBit");
+                BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
                 textView.setText(mainActivity.formatMbps(bigDecimal));
                 // The chain step runs only after the download text is set. An upload result starts
                 // nothing further.
                 mainActivity.runSpeedTest(TransferDirection.Upload);
                 return;
             }
-            Intrinsics.i("downloadSpeedText");
+            Intrinsics.throwUninitializedPropertyAccessException("downloadSpeedText");
             throw null;
         }
         // Every direction other than Download lands here and ends the chain.
         TextView textView2 = mainActivity.uploadSpeedText;
         if (textView2 != null) {
-            BigDecimal bigDecimal2 = speedTestReport.a;
-            Intrinsics.c(bigDecimal2, "report.transferRateBit");
+            BigDecimal bigDecimal2 = speedTestReport.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
             textView2.setText(mainActivity.formatMbps(bigDecimal2));
         } else {
-            Intrinsics.i("uploadSpeedText");
+            Intrinsics.throwUninitializedPropertyAccessException("uploadSpeedText");
             // Reaching this throws NullPointerException, so an unset view stops the chain before
             // any upload starts.
             throw null;

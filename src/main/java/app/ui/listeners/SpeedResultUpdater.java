@@ -33,19 +33,19 @@ public final class SpeedResultUpdater implements Runnable {
         TransferDirection transferDirection = this.testType;
         SpeedTestActivity speedTestActivity = this.activity;
         SpeedTestReport speedTestReport = this.report;
-        Intrinsics.d(transferDirection, "$testType");
-        Intrinsics.d(speedTestActivity, "this$0");
-        Intrinsics.d(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
         // Every direction other than Download is treated as upload, so it shows the recheck
         // button.
         boolean isDownload = transferDirection == TransferDirection.Download;
         TextView speedText = isDownload ? speedTestActivity.downloadSpeed : speedTestActivity.uploadSpeed;
         if (speedText != null) {
-            BigDecimal bigDecimal = speedTestReport.a;
-            Intrinsics.c(bigDecimal, "report.transferRateBit");
+            BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
             speedText.setText(speedTestActivity.formatSpeed(bigDecimal));
-            BigDecimal bigDecimal2 = speedTestReport.a;
-            Intrinsics.c(bigDecimal2, "report.transferRateBit");
+            BigDecimal bigDecimal2 = speedTestReport.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
             // The rate is formatted a second time from the same field, for the toast prefixed by
             // its direction.
             AppUtils.showToast(speedTestActivity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", speedTestActivity.formatSpeed(bigDecimal2)));
@@ -58,7 +58,7 @@ public final class SpeedResultUpdater implements Runnable {
                 if (imageView != null) {
                     imageView.setVisibility(0);
                 } else {
-                    Intrinsics.i("recheckButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("recheckButton");
                     throw null;
                 }
             }
@@ -66,7 +66,7 @@ public final class SpeedResultUpdater implements Runnable {
             Speedometer.c(speedTestActivity.getSpeedView(), 0, 1000L, null, 4);
             return;
         }
-        Intrinsics.i(isDownload ? "downloadSpeed" : "uploadSpeed");
+        Intrinsics.throwUninitializedPropertyAccessException(isDownload ? "downloadSpeed" : "uploadSpeed");
         // Reaching this throws NullPointerException, so an unset speed view skips the toast, the
         // chaining and the gauge reset.
         throw null;

@@ -3,15 +3,15 @@ package app.ui.listeners;
 import com.jalrovex.enable_network.activities.SpeedTestActivity;
 
 import app.cpu.model.TransferDirection;
-import e.a.b.c_2;
-import e.a.b.h.a;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as MainSpeedTestCallback, for SpeedTestActivity. Every callback posts to the UI
  * thread instead of touching views here.
  */
-public final class SpeedTestCallback implements a {
+public final class SpeedTestCallback implements ISpeedTestListener {
 
     public final SpeedTestActivity activity;
     public final TransferDirection server;
@@ -22,7 +22,7 @@ public final class SpeedTestCallback implements a {
     }
 
     @Override
-    public void a(c_2 report) {
+    public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
         SpeedTestActivity activity = this.activity;
         TransferDirection server = this.server;
@@ -33,7 +33,7 @@ public final class SpeedTestCallback implements a {
      * Both progress and server are ignored; the speedometer is driven by the report alone.
      */
     @Override
-    public void b(float progress, c_2 report) {
+    public void onProgress(float progress, SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
         SpeedTestActivity activity = this.activity;
         activity.runOnUiThread(new SpeedometerUpdater(activity, report));
@@ -43,7 +43,7 @@ public final class SpeedTestCallback implements a {
      * Error details are dropped after the null checks, and only a generic failure task is posted.
      */
     @Override
-    public void c(e.a.b.i.c_2 speedTestError, String errorMessage) {
+    public void onError(fr.bmartel.speedtest.model.SpeedTestError speedTestError, String errorMessage) {
         Intrinsics.checkNotNullParameter(speedTestError, "speedTestError");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         SpeedTestActivity activity = this.activity;

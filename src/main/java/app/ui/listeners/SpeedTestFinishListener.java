@@ -15,7 +15,7 @@ public final class SpeedTestFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpeedTestActivity speedTestActivity = this.activity;
         int defaultState = SpeedTestActivity.DEFAULT_STATE;
-        Intrinsics.d(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
         speedTestActivity.finish();
     }
 

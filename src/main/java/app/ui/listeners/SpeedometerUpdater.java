@@ -16,12 +16,12 @@ public final class SpeedometerUpdater implements Runnable {
     public final void run() {
         SpeedTestActivity speedTestActivity = this.activity;
         SpeedTestReport speedTestReport = this.report;
-        Intrinsics.d(speedTestActivity, "this$0");
-        Intrinsics.d(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
         Speedometer speedView = speedTestActivity.getSpeedView();
-        BigDecimal bigDecimal = speedTestReport.a;
-        Intrinsics.c(bigDecimal, "report.transferRateBit");
-        Intrinsics.d(bigDecimal, "size");
+        BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
+        Intrinsics.checkNotNullParameter(bigDecimal, "size");
         // Mode 4 is ROUND_HALF_UP, so the rate is rounded to whole units before the integer
         // divisions. For example, 40,960,000 gives 5000, and then a speed of 50.
         long longValue = new android.icu.math.BigDecimal(bigDecimal).setScale(0, 4).longValue() / 8192;

@@ -16,7 +16,7 @@ public final class StartDownloadTestListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpeedTestActivity speedTestActivity = this.activity;
         int defaultState = SpeedTestActivity.DEFAULT_STATE;
-        Intrinsics.d(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
         // SpeedResultUpdater starts the upload test once this download result arrives.
         speedTestActivity.startTest(TransferDirection.Download);
     }

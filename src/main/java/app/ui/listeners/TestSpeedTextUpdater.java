@@ -29,23 +29,22 @@ public final class TestSpeedTextUpdater implements Runnable {
         TransferDirection transferDirection = this.testType;
         MainActivity mainActivity = this.mainActivity;
         SpeedTestReport speedTestReport = this.report;
-        Intrinsics.d(transferDirection, "$testType");
-        Intrinsics.d(mainActivity, "this$0");
-        Intrinsics.d(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
         // Every direction other than Download goes to the upload view.
         boolean isDownload = transferDirection == TransferDirection.Download;
         TextView speedText = isDownload ? mainActivity.downloadSpeedText : mainActivity.uploadSpeedText;
         if (speedText != null) {
-            BigDecimal bigDecimal = speedTestReport.a;
-            Intrinsics.c(bigDecimal, "report.transferRateBit");
-            // formatMbps receives the raw rate from report field a, which the check message names
-            // transferRateBit.
+            BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
+            // formatMbps receives the raw rate from the report's transferRateBit.
             speedText.setText(mainActivity.formatMbps(bigDecimal));
             return;
         }
         // The message names whichever view was unset. Reaching throw null always ends in an
         // exception.
-        Intrinsics.i(isDownload ? "downloadSpeedText" : "uploadSpeedText");
+        Intrinsics.throwUninitializedPropertyAccessException(isDownload ? "downloadSpeedText" : "uploadSpeedText");
         throw null;
     }
 }

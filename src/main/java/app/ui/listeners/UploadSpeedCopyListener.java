@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.AppUtils;
+import app.network.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadSpeedCopyListener implements View.OnClickListener {
@@ -21,9 +21,9 @@ public final class UploadSpeedCopyListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // updateInfoTexts runs first, so whatever it writes into uploadSpeedText is what reaches
+        // showConnectionInfo runs first, so whatever it writes into uploadSpeedText is what reaches
         // the clipboard, not an older value.
-        activity.updateInfoTexts();
+        activity.showConnectionInfo();
         TextView uploadSpeedText = activity.uploadSpeedText;
         if (uploadSpeedText != null) {
             AppUtils.copyToClipboard(activity, uploadSpeedText.getText().toString());

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jalrovex.enable_network.activities.MainActivity;
 
-import app.ui.AppUtils;
+import app.network.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,13 +19,13 @@ public final class VersionCopyClickListener implements View.OnClickListener {
     }
 
     /**
-     * onVersionClicked runs before the text is read, so any change it makes to versionText appears
+     * showConnectionInfo runs before the text is read, so any change it makes to versionText appears
      * in the message.
      */
     @Override
     public final void onClick(View v) {
         com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
-        a.onVersionClicked();
+        a.showConnectionInfo();
         TextView versionText = a.versionText;
         // Throws with the property name if versionText has not been assigned yet.
         if (versionText == null) {
@@ -33,6 +33,6 @@ public final class VersionCopyClickListener implements View.OnClickListener {
             throw null;
         }
         String copiedVersionText = versionText.getText().toString();
-        AppUtils.showMessage(a, copiedVersionText);
+        AppUtils.showToast(a, copiedVersionText);
     }
 }

@@ -14,14 +14,14 @@ public final class WolProgressHider implements Runnable {
     @Override
     public final void run() {
         PingTestActivity pingTestActivity = this.activity;
-        int initial = PingTestActivity.initialValue;
-        Intrinsics.d(pingTestActivity, "this$0");
+        int initial = PingTestActivity.requestCode;
+        Intrinsics.checkNotNullParameter(pingTestActivity, "this$0");
         ProgressBar progressBar = pingTestActivity.wolProgressIndicator;
         if (progressBar != null) {
             // 4 is View.INVISIBLE, so the bar disappears but keeps its layout space.
             progressBar.setVisibility(4);
         } else {
-            Intrinsics.i("wolProgressIndicator");
+            Intrinsics.throwUninitializedPropertyAccessException("wolProgressIndicator");
             throw null;
         }
     }

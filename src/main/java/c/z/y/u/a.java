@@ -3,10 +3,10 @@ package c.z.y.u;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public class a implements Runnable {
-    public final d.e.c.a.a.a f;
+    public final com.google.common.util.concurrent.ListenableFuture f;
     public final ConstraintTrackingWorker g;
 
-    public a(ConstraintTrackingWorker worker, d.e.c.a.a.a future) {
+    public a(ConstraintTrackingWorker worker, com.google.common.util.concurrent.ListenableFuture future) {
         this.g = worker;
         this.f = future;
     }

@@ -29,7 +29,7 @@ import app.ui.listeners.CpuUsageUpdater
 import app.cpu.adapter.CoreAdapter
 import app.cpu.model.CoreInfo
 import app.ui.dialog.CpuInfoReader
-import app.device.info.AppUtils
+import app.network.ui.AppUtils
 
 class DeviceSpaceActivity : AppCompatActivity() {
 
@@ -108,7 +108,7 @@ class DeviceSpaceActivity : AppCompatActivity() {
                     REQUEST_PHONE_STATE
                 )
             } catch (e: Exception) {
-                AppUtils.showMessage(this, "Phone State permission is required")
+                AppUtils.showToast(this, "Phone State permission is required")
             }
         } else {
             networkClassText.text = getNetworkClass()
@@ -166,8 +166,8 @@ class DeviceSpaceActivity : AppCompatActivity() {
         // "Core 3", each showing the current and maximum frequency.
         for (i in 0 until numCores) {
             val core = CoreInfo(
-                R.drawable.ic_cpu_white, "Core $i", cpuInfo!!.getCurFrequency(i) + " MHz",
-                cpuInfo!!.getMaxFrequency(i) + "MHz"
+                R.drawable.ic_cpu_white, "Core $i", "${cpuInfo!!.getCurrentFrequency(i)} MHz",
+                "${cpuInfo!!.getMaxFrequency(i)}MHz"
             )
             cpuList!!.add(core)
         }
@@ -207,7 +207,7 @@ class DeviceSpaceActivity : AppCompatActivity() {
                     }
 
                 } else {
-                    AppUtils.showMessage(this, "Something went wrong!")
+                    AppUtils.showToast(this, "Something went wrong!")
                 }
             }
         }
@@ -279,10 +279,10 @@ class DeviceSpaceActivity : AppCompatActivity() {
     }
 
     /*Device Space*/
-    var cpuList: ArrayList<CoreInfo>? = null
-    var cpuInfo: CpuInfoReader? = null
-    var cpuAdapter: CoreAdapter? = null
-    var refreshHandler: Handler? = null
+    @JvmField var cpuList: ArrayList<CoreInfo>? = null
+    @JvmField var cpuInfo: CpuInfoReader? = null
+    @JvmField var cpuAdapter: CoreAdapter? = null
+    @JvmField var refreshHandler: Handler? = null
     var refreshRunnable: Runnable? = null
     /*~Device Space*/
 }

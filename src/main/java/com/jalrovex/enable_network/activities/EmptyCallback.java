@@ -1,19 +1,19 @@
 package com.jalrovex.enable_network.activities;
 
-import f.f_2;
-import f.j.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless no-op callback, so one shared INSTANCE serves every call.
  */
-public final class EmptyCallback implements a {
+public final class EmptyCallback implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
     }
 
     @Override
-    public Object b() {
-        return f_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

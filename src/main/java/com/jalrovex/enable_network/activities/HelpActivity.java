@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.jalrovex.enable_network.R;
 
 import app.ui.listeners.HelpCloseListener;
 
-import f.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-public final class HelpActivity extends i_2 {
+public final class HelpActivity extends AppCompatActivity {
     public static final int STATIC_INIT;
     public ImageView backButton;
     public AdView mAdView;
@@ -38,16 +38,16 @@ public final class HelpActivity extends i_2 {
         setContentView(R.layout.activity_help);
 
         View findViewById = findViewById(R.id.back_button);
-        f_2.c(findViewById, "findViewById(R.id.back_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.back_button)");
         ImageView imageView = (ImageView) findViewById;
         this.backButton = imageView;
         if (imageView == null) {
-            f_2.i("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         imageView.setOnClickListener(new HelpCloseListener(this));
         View findViewById2 = findViewById(R.id.adView);
-        f_2.c(findViewById2, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.adView)");
         this.mAdView = (AdView) findViewById2;
         // The request comes from a fresh builder with no options set and is loaded into the banner
         // straight away.
@@ -56,7 +56,7 @@ public final class HelpActivity extends i_2 {
         if (adView != null) {
             adView.a(build);
         } else {
-            f_2.i("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
     }

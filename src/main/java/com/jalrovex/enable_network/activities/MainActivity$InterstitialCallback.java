@@ -8,7 +8,7 @@ import d.e.b.b.a.a;
 import d.e.b.b.a.j;
 import app.crypto.g_2;
 
-import f.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity$InterstitialCallback extends j {
     public final Intent intent;
@@ -20,14 +20,14 @@ public final class MainActivity$InterstitialCallback extends j {
         // Reset the click counter once the ad has been dismissed
         Integer zero = 0;
         g_2.a.a("adsClickShorten", zero);
-        // Same routing as openWithAd: only a null intent with a scope opens network settings;
+        // Same routing as handleAdClick: only a null intent with a scope opens network settings;
         // otherwise the stored intent is started.
         Intent target = intent;
         if (target == null) {
             VendorScope targetScope = scope;
             if (targetScope != null) {
                 MainActivity mainActivity = activity;
-                int unused = MainActivity.STATIC_INIT;
+                int unused = MainActivity.initialValue;
                 mainActivity.openNetworkSettings(targetScope);
                 return;
             }
@@ -49,6 +49,6 @@ public final class MainActivity$InterstitialCallback extends j {
 
     @Override
     public void b(a adError) {
-        f_2.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 }

@@ -1,10 +1,10 @@
 package com.jalrovex.enable_network.activities;
 
-import f.f_2;
-import f.j.a.a;
-import f.j.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivity$PreExecute extends g_2 implements a {
+public final class MainActivity$PreExecute extends Lambda implements Function0 {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -15,7 +15,7 @@ public final class MainActivity$PreExecute extends g_2 implements a {
     }
 
     @Override 
-    public Object b() {
-        return f_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

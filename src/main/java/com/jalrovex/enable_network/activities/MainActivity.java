@@ -17,13 +17,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.jalrovex.enable_network.R;
 
-import app.network.tools.AppUtils;
+import app.network.ui.AppUtils;
 import app.ui.dialog.CloseDialogListener;
 import app.ui.dialog.ExitDialogListener;
 import app.ui.dialog.HideDialogListener;
@@ -53,9 +55,9 @@ import d.e.b.b.a.k;
 import d.e.b.b.h.a.su;
 import app.crypto.g_2;
 
-import e.a.b.d_2;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
-import f.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -64,8 +66,8 @@ import java.util.LinkedHashMap;
  * Main screen. onCreate binds every view, loads a banner and an interstitial ad, shows connection
  * and version text, wires the buttons and starts a download speed test.
  */
-public final class MainActivity extends i_2 {
-    public static final int STATIC_INIT;
+public final class MainActivity extends AppCompatActivity {
+    public static final int initialValue;
     public ImageView starButton;
     public ImageView shareButton;
     public ImageView warningButton;
@@ -93,7 +95,7 @@ public final class MainActivity extends i_2 {
     public d.e.b.b.a.x.a interstitialAd;
 
     static {
-        STATIC_INIT = 0;
+        initialValue = 0;
     }
 
     public MainActivity() {
@@ -132,7 +134,7 @@ public final class MainActivity extends i_2 {
             startActivity(intent);
         } catch (Exception e) {
             // No usable settings screen: tell the user the device is not supported
-            f_2.d(this, "context");
+            Intrinsics.checkNotNullParameter(this, "context");
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialogue_app_not_supported, null);
             builder.setView(dialogView);
@@ -141,7 +143,7 @@ public final class MainActivity extends i_2 {
             AlertDialog dialog = builder.create();
             container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_popup));
             Window window = dialog.getWindow();
-            f_2.b(window);
+            Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the inflated card is visible around the dialog
             // content.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -152,7 +154,7 @@ public final class MainActivity extends i_2 {
     }
 
     /**
-     * Loads asynchronously. On failure the field is cleared so openWithAd navigates directly; on
+     * Loads asynchronously. On failure the field is cleared so handleAdClick navigates directly; on
      * success the loaded ad replaces whatever was stored. Called from onCreate and again from
      * onResume, so the last callback to run wins.
      */
@@ -161,14 +163,14 @@ public final class MainActivity extends i_2 {
         d.e.b.b.a.x.a.a(this, getString(R.string.interstitialAdsId), build, new d.e.b.b.a.x.b_2() {
             @Override
             public void a(k loadAdError) {
-                f_2.d(loadAdError, "adError");
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 MainActivity.this.interstitialAd = null;
             }
 
             @Override
             public void b(Object obj) {
                 d.e.b.b.a.x.a loadedAd = (d.e.b.b.a.x.a) obj;
-                f_2.d(loadedAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 MainActivity.this.interstitialAd = loadedAd;
             }
         });
@@ -181,44 +183,44 @@ public final class MainActivity extends i_2 {
     public final void showConnectionInfo() {
         TextView textView = logoText;
         if (textView == null) {
-            f_2.i("logoText");
+            Intrinsics.throwUninitializedPropertyAccessException("logoText");
             throw null;
         }
         textView.setText(AppUtils.getConnectionType(this));
         TextView textView2 = connectionTypeText;
         if (textView2 == null) {
-            f_2.i("connectionTypeText");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionTypeText");
             throw null;
         }
         textView2.setText(AppUtils.getConnectionType(this));
         TextView textView3 = versionText;
         if (textView3 == null) {
-            f_2.i("versionText");
+            Intrinsics.throwUninitializedPropertyAccessException("versionText");
             throw null;
         }
-        f_2.d(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         String versionName;
         // If the package lookup fails, the label falls back to "Version: 0.0" instead of failing.
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            f_2.c(packageInfo, "context.packageManager.g\u2026o(context.packageName, 0)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "context.packageManager.g\u2026o(context.packageName, 0)");
             versionName = packageInfo.versionName;
-            f_2.c(versionName, "pInfo.versionName");
+            Intrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "0.0";
         }
-        textView3.setText(f_2.h("Version: ", versionName));
+        textView3.setText(Intrinsics.stringPlus("Version: ", versionName));
     }
 
     /**
      * Navigation either waits for the interstitial to be dismissed or happens at once: a call with
      * no intent but a scope opens network settings, and anything else starts the intent.
      */
-    public final void openWithAd(VendorScope scope, Intent intent) {
+    public final void handleAdClick(VendorScope scope, Intent intent) {
         Integer zero = 0;
         Object stored = g_2.a.b("adsClickShorten", zero);
-        f_2.c(stored, "get(\"adsClickShorten\", 0)");
+        Intrinsics.checkNotNullExpressionValue(stored, "get(\"adsClickShorten\", 0)");
         int clickCount = ((Number) stored).intValue();
         d.e.b.b.a.x.a ad = interstitialAd;
         // The interstitial is only shown once at least three clicks were counted
@@ -247,14 +249,11 @@ public final class MainActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Picks one of three implementations by API level and calls a() on it; an API 30 preview
-        // build is handled like 31 or later.
-        f_2.d(this, "<this>");
-        (Build.VERSION.SDK_INT >= 31 ? new c.i.h.b_2(this) : (Build.VERSION.SDK_INT == 30 && Build.VERSION.PREVIEW_SDK_INT > 0) ? new c.i.h.b_2(this) : Build.VERSION.SDK_INT >= 23 ? new c.i.h.a(this) : new c.i.h.c_2(this)).a();
+        SplashScreen.installSplashScreen(this);
 
         setContentView(R.layout.activity_main);
         AppUtils.store("Context", this);
-        // g_2.a must hold a fresh storage object before any listener can call openWithAd, which
+        // g_2.a must hold a fresh storage object before any listener can call handleAdClick, which
         // reads and writes the click counter through it; InterstitialCallback uses it too.
         g_2.a = null;
         d.g.a.i_2 storageBuilder = new d.g.a.i_2(this);
@@ -263,99 +262,99 @@ public final class MainActivity extends i_2 {
 
         su.b().d(this, null, noOpAdListener);
         View findViewById = findViewById(R.id.logo_text);
-        f_2.c(findViewById, "findViewById(R.id.logo_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.logo_text)");
         this.logoText = (TextView) findViewById;
 
         View findViewById2 = findViewById(R.id.star_button);
-        f_2.c(findViewById2, "findViewById(R.id.star_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.star_button)");
         this.starButton = (ImageView) findViewById2;
 
         View findViewById3 = findViewById(R.id.share_button);
-        f_2.c(findViewById3, "findViewById(R.id.share_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.share_button)");
         this.shareButton = (ImageView) findViewById3;
 
         View findViewById4 = findViewById(R.id.warning_button);
-        f_2.c(findViewById4, "findViewById(R.id.warning_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.warning_button)");
         this.warningButton = (ImageView) findViewById4;
 
         View findViewById5 = findViewById(R.id.connection_type_text);
-        f_2.c(findViewById5, "findViewById(R.id.connection_type_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.connection_type_text)");
         this.connectionTypeText = (TextView) findViewById5;
 
         View findViewById6 = findViewById(R.id.upload_speed_text);
-        f_2.c(findViewById6, "findViewById(R.id.upload_speed_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.upload_speed_text)");
         this.uploadSpeedText = (TextView) findViewById6;
 
         View findViewById7 = findViewById(R.id.download_speed_text);
-        f_2.c(findViewById7, "findViewById(R.id.download_speed_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.download_speed_text)");
         this.downloadSpeedText = (TextView) findViewById7;
 
         View findViewById8 = findViewById(R.id.connection_type_button);
-        f_2.c(findViewById8, "findViewById(R.id.connection_type_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.connection_type_button)");
         this.connectionTypeButton = (Button) findViewById8;
 
         View findViewById9 = findViewById(R.id.upload_speed_button);
-        f_2.c(findViewById9, "findViewById(R.id.upload_speed_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.upload_speed_button)");
         this.uploadSpeedButton = (Button) findViewById9;
 
         View findViewById10 = findViewById(R.id.download_speed_button);
-        f_2.c(findViewById10, "findViewById(R.id.download_speed_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.download_speed_button)");
         this.downloadSpeedButton = (Button) findViewById10;
 
         View findViewById11 = findViewById(R.id.version_button);
-        f_2.c(findViewById11, "findViewById(R.id.version_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(R.id.version_button)");
         this.versionButton = (Button) findViewById11;
 
         View findViewById12 = findViewById(R.id.change_connection_type_button);
-        f_2.c(findViewById12, "findViewById(R.id.change_connection_type_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(R.id.change_connection_type_button)");
         this.changeConnectionType = (Button) findViewById12;
 
         View findViewById13 = findViewById(R.id.change_connection_type_samsung_button);
-        f_2.c(findViewById13, "findViewById(R.id.change\u2026tion_type_samsung_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(R.id.change\u2026tion_type_samsung_button)");
         this.changeConnectionTypeSamsung = (Button) findViewById13;
 
         View findViewById14 = findViewById(R.id.test_internet_speed_button);
-        f_2.c(findViewById14, "findViewById(R.id.test_internet_speed_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(R.id.test_internet_speed_button)");
         this.networkSpeedMeter = (Button) findViewById14;
 
         View findViewById15 = findViewById(R.id.ping_testing_button);
-        f_2.c(findViewById15, "findViewById(R.id.ping_testing_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(R.id.ping_testing_button)");
         this.networkPingTest = (Button) findViewById15;
 
         View findViewById16 = findViewById(R.id.device_specification_button);
-        f_2.c(findViewById16, "findViewById(R.id.device_specification_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(R.id.device_specification_button)");
         this.deviceSpecifications = (Button) findViewById16;
 
         View findViewById17 = findViewById(R.id.help_button);
-        f_2.c(findViewById17, "findViewById(R.id.help_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(R.id.help_button)");
         this.helpButton = (Button) findViewById17;
 
         View findViewById18 = findViewById(R.id.tips_trick_button);
-        f_2.c(findViewById18, "findViewById(R.id.tips_trick_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(R.id.tips_trick_button)");
         this.tipsAndTrickButton = (Button) findViewById18;
 
         View findViewById19 = findViewById(R.id.other_app_button);
-        f_2.c(findViewById19, "findViewById(R.id.other_app_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(R.id.other_app_button)");
         this.otherAppButton = (Button) findViewById19;
 
         View findViewById20 = findViewById(R.id.feedback_button);
-        f_2.c(findViewById20, "findViewById(R.id.feedback_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(R.id.feedback_button)");
         this.feedbackButton = (Button) findViewById20;
 
         View findViewById21 = findViewById(R.id.contact_button);
-        f_2.c(findViewById21, "findViewById(R.id.contact_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById21, "findViewById(R.id.contact_button)");
         this.contactButton = (Button) findViewById21;
 
         View findViewById22 = findViewById(R.id.app_dev_button);
-        f_2.c(findViewById22, "findViewById(R.id.app_dev_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById22, "findViewById(R.id.app_dev_button)");
         this.aboutDevelopmentButton = (Button) findViewById22;
 
         View findViewById23 = findViewById(R.id.version_text);
-        f_2.c(findViewById23, "findViewById(R.id.version_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById23, "findViewById(R.id.version_text)");
         this.versionText = (TextView) findViewById23;
 
         View findViewById24 = findViewById(R.id.adView);
-        f_2.c(findViewById24, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(R.id.adView)");
         AdView adView = (AdView) findViewById24;
         this.mAdView = adView;
 
@@ -363,7 +362,7 @@ public final class MainActivity extends i_2 {
         // The banner view must be bound before this request is loaded; a null field throws here.
         d.e.b.b.a.i_2 baseAdView = this.mAdView;
         if (baseAdView == null) {
-            f_2.i("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         baseAdView.a(build);
@@ -375,109 +374,109 @@ public final class MainActivity extends i_2 {
         showConnectionInfo();
         Button button = this.connectionTypeButton;
         if (button == null) {
-            f_2.i("connectionTypeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionTypeButton");
             throw null;
         }
         button.setOnClickListener(new ConnectionTypeCopyListener(this));
         Button button2 = this.uploadSpeedButton;
         if (button2 == null) {
-            f_2.i("uploadSpeedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("uploadSpeedButton");
             throw null;
         }
         button2.setOnClickListener(new UploadSpeedCopyListener(this));
         Button button3 = this.downloadSpeedButton;
         if (button3 == null) {
-            f_2.i("downloadSpeedButton");
+            Intrinsics.throwUninitializedPropertyAccessException("downloadSpeedButton");
             throw null;
         }
         button3.setOnClickListener(new DownloadSpeedCopyListener(this));
         Button button4 = this.versionButton;
         if (button4 == null) {
-            f_2.i("versionButton");
+            Intrinsics.throwUninitializedPropertyAccessException("versionButton");
             throw null;
         }
         button4.setOnClickListener(new VersionCopyClickListener(this));
         ImageView imageView = this.starButton;
         if (imageView == null) {
-            f_2.i("starButton");
+            Intrinsics.throwUninitializedPropertyAccessException("starButton");
             throw null;
         }
         imageView.setOnClickListener(new RatingDialogClickListener(this));
         ImageView imageView2 = this.shareButton;
         if (imageView2 == null) {
-            f_2.i("shareButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareButton");
             throw null;
         }
         imageView2.setOnClickListener(new ShareClickListener(this));
         ImageView imageView3 = this.warningButton;
         if (imageView3 == null) {
-            f_2.i("warningButton");
+            Intrinsics.throwUninitializedPropertyAccessException("warningButton");
             throw null;
         }
         imageView3.setOnClickListener(new WarningDialogListener(this));
         Button button5 = this.changeConnectionType;
         if (button5 == null) {
-            f_2.i("changeConnectionType");
+            Intrinsics.throwUninitializedPropertyAccessException("changeConnectionType");
             throw null;
         }
         button5.setOnClickListener(new GlobalNetworkListener(this));
         Button button6 = this.changeConnectionTypeSamsung;
         if (button6 == null) {
-            f_2.i("changeConnectionTypeSamsung");
+            Intrinsics.throwUninitializedPropertyAccessException("changeConnectionTypeSamsung");
             throw null;
         }
         button6.setOnClickListener(new SamsungTestStartListener(this));
         Button button7 = this.networkSpeedMeter;
         if (button7 == null) {
-            f_2.i("networkSpeedMeter");
+            Intrinsics.throwUninitializedPropertyAccessException("networkSpeedMeter");
             throw null;
         }
         button7.setOnClickListener(new OpenSpeedTestListener(this));
         Button button8 = this.networkPingTest;
         if (button8 == null) {
-            f_2.i("networkPingTest");
+            Intrinsics.throwUninitializedPropertyAccessException("networkPingTest");
             throw null;
         }
         button8.setOnClickListener(new PingTestNavigationListener(this));
         Button button9 = this.deviceSpecifications;
         if (button9 == null) {
-            f_2.i("deviceSpecifications");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceSpecifications");
             throw null;
         }
         button9.setOnClickListener(new DeviceSpaceClickListener(this));
         Button button10 = this.helpButton;
         if (button10 == null) {
-            f_2.i("helpButton");
+            Intrinsics.throwUninitializedPropertyAccessException("helpButton");
             throw null;
         }
         button10.setOnClickListener(new HelpNavigationListener(this));
         Button button11 = this.tipsAndTrickButton;
         if (button11 == null) {
-            f_2.i("tipsAndTrickButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tipsAndTrickButton");
             throw null;
         }
         button11.setOnClickListener(new TipsNavigationListener(this));
         Button button12 = this.otherAppButton;
         if (button12 == null) {
-            f_2.i("otherAppButton");
+            Intrinsics.throwUninitializedPropertyAccessException("otherAppButton");
             throw null;
         }
         button12.setOnClickListener(new DeveloperPageClickListener(this));
         Button button13 = this.feedbackButton;
         if (button13 == null) {
-            f_2.i("feedbackButton");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackButton");
             throw null;
         }
         button13.setOnClickListener(new MainActionClickListener(this));
         Button button14 = this.contactButton;
         if (button14 == null) {
-            f_2.i("contactButton");
+            Intrinsics.throwUninitializedPropertyAccessException("contactButton");
             throw null;
         }
         button14.setOnClickListener(new ExternalLinkListener(this));
         Button button15 = this.aboutDevelopmentButton;
         if (button15 == null) {
-            f_2.i("aboutDevelopmentButton");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutDevelopmentButton");
             throw null;
         }
         button15.setOnClickListener(new DevelopmentDialogClickListener(this));
@@ -493,7 +492,7 @@ public final class MainActivity extends i_2 {
      */
     @Override
     public void onBackPressed() {
-        f_2.d(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialogue_app_close, null);
         builder.setView(inflate);
@@ -505,11 +504,11 @@ public final class MainActivity extends i_2 {
         AlertDialog dialog = builder.create();
         cardView.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         Window window = dialog.getWindow();
-        f_2.b(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCanceledOnTouchOutside(true);
         Window window2 = dialog.getWindow();
-        f_2.b(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setGravity(80);
         dialog.show();
 
@@ -522,18 +521,18 @@ public final class MainActivity extends i_2 {
      * Example: 81,920,000 gives 10,000 and then 100, so "100Mbps". Anything below 819,200 gives
      * "0Mbps".
      */
-    public final String formatSpeed(BigDecimal size) {
-        f_2.d(size, "size");
+    public final String formatMbps(BigDecimal size) {
+        Intrinsics.checkNotNullParameter(size, "size");
         return new android.icu.math.BigDecimal(size).setScale(0, 4).longValue() / 8192 / 100 + "Mbps";
     }
 
     /**
-     * A new d_2 is created on each call and handed to both the start step and the listener step,
+     * A new SpeedTestSocket is created on each call and handed to both the start step and the listener step,
      * so the callback is attached to the same instance the test runs on.
      */
     public final void runSpeedTest(TransferDirection transferDirection) {
-        d_2 speedTestSocket = new d_2();
-        AppUtils.runAsync(c.o.o.a(this), MainActivity$PreExecute.INSTANCE, new MainActivity$StartSpeedTest(transferDirection, speedTestSocket), new MainActivity$AttachSpeedListener(speedTestSocket, this, transferDirection));
+        SpeedTestSocket speedTestSocket = new SpeedTestSocket();
+        AppUtils.runAsync(LifecycleOwnerKt.getLifecycleScope(this), MainActivity$PreExecute.INSTANCE, new MainActivity$StartSpeedTest(transferDirection, speedTestSocket), new MainActivity$AttachSpeedListener(speedTestSocket, this, transferDirection));
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.i_2;
-import c.o.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.jalrovex.enable_network.R;
@@ -25,13 +25,13 @@ import d.e.b.b.h.a.yq;
 import d.e.b.b.h.a.yr;
 import d.e.b.b.h.a.yu;
 import d.e.b.b.h.a.zu;
-import app.ui.core.AppUtils;
+import app.network.ui.AppUtils;
 import app.cpu.model.TransferDirection;
-import app.ui.listeners.DownloadStartListener;
+import app.ui.listeners.StartDownloadTestListener;
 import app.ui.listeners.NativeAdLoadedListener;
 import app.ui.listeners.SpeedTestFinishListener;
 
-import e.a.b.d_2;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -42,7 +42,7 @@ import me.ibrahimsn.lib.Speedometer;
  * Screen that starts a download test as soon as it opens, shows download and upload results, and
  * loads a native ad into my_template.
  */
-public final class SpeedTestActivity extends i_2 {
+public final class SpeedTestActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public Speedometer speedView;
@@ -72,7 +72,7 @@ public final class SpeedTestActivity extends i_2 {
 
 
         backButton.setOnClickListener(new SpeedTestFinishListener(this));
-        recheckButton.setOnClickListener(new DownloadStartListener(this));
+        recheckButton.setOnClickListener(new StartDownloadTestListener(this));
 
         su.b().d(this, null, null);
 
@@ -139,12 +139,12 @@ public final class SpeedTestActivity extends i_2 {
 
         // Each run gets a fresh instance, so result listeners from earlier runs are not carried
         // over.
-        d_2 speedTest = new d_2();
+        SpeedTestSocket speedTest = new SpeedTestSocket();
         // Placeholder in the same "<n>Mbps" form that formatSpeed produces.
         String justCheck = "0Mbps";
         // The same speedTest goes to both callbacks, so the result listener is attached to the
         // test that actually runs.
-        AppUtils.executeAsyncTask(o.a(this), EmptyCallback.INSTANCE,
+        AppUtils.runAsync(LifecycleOwnerKt.getLifecycleScope(this), EmptyCallback.INSTANCE,
                 new StartTestCallback(direction, this, justCheck, speedTest),
                 new ResultHandler(speedTest, this, direction));
     }

@@ -3,7 +3,7 @@ package com.jalrovex.enable_network.activities;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.jalrovex.enable_network.R;
@@ -15,7 +15,7 @@ import d.e.b.b.a.e_2;
 /**
  * Tips screen with a back button and a banner ad.
  */
-public final class TipsAndTrickActivity extends i_2 {
+public final class TipsAndTrickActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public ImageView backButton;
