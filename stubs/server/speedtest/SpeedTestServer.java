@@ -43,6 +43,16 @@ public final class SpeedTestServer {
         upload.start();
     }
 
+    /** Stops both servers, as when the network is down. */
+    public static synchronized void stop() {
+        if (download != null) {
+            download.stop(0);
+            upload.stop(0);
+            download = null;
+            upload = null;
+        }
+    }
+
     private static void serveFile(HttpExchange exchange) throws IOException {
         exchange.sendResponseHeaders(200, FILE_SIZE);
         try (OutputStream body = exchange.getResponseBody()) {
