@@ -1,0 +1,100 @@
+package com.jalrovex.enable_network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.Base64;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.crypto.ConcealCrypter;
+import app.crypto.GsonWrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StorageTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void valuesSurviveANewStorageObject() {
+        d.g.a.d_2 storage = new d.g.a.d_2(new d.g.a.i_2(context));
+        assertEquals(7, (int) storage.b("adsClickShorten", 7));
+        assertTrue(storage.a("adsClickShorten", 3));
+        assertEquals(3, (int) storage.b("adsClickShorten", 0));
+        d.g.a.d_2 reopened = new d.g.a.d_2(new d.g.a.i_2(context));
+        assertEquals(3, (int) reopened.b("adsClickShorten", 0));
+        String stored = context.getSharedPreferences("app_storage", Context.MODE_PRIVATE).getString("adsClickShorten", "");
+        assertTrue(stored.startsWith("java.lang.Integer##0@"));
+    }
+
+    @Test
+    public void concealCrypterRoundTrip() throws Exception {
+        ConcealCrypter crypter = new ConcealCrypter(context);
+        assertTrue(crypter.isAvailable());
+        String cipherText = crypter.encrypt("key", "secret value");
+        assertNotEquals(cipherText, crypter.encrypt("key", "secret value"));
+        assertEquals("secret value", new ConcealCrypter(context).decrypt("key", cipherText));
+    }
+
+    private static String changed(String cipherText, int index) {
+        byte[] bytes = Base64.decode(cipherText, Base64.NO_WRAP);
+        bytes[index] ^= 1;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    @Test
+    public void concealCrypterRejectsDamagedInput() throws Exception {
+        ConcealCrypter crypter = new ConcealCrypter(context);
+        String cipherText = crypter.encrypt("key", "secret value");
+        int length = Base64.decode(cipherText, Base64.NO_WRAP).length;
+        assertThrows(IOException.class, () -> crypter.decrypt("key", changed(cipherText, 0)));
+        assertThrows(IOException.class, () -> crypter.decrypt("key", changed(cipherText, 1)));
+        assertThrows(IOException.class, () -> crypter.decrypt("key", Base64.encodeToString(new byte[]{1, 2, 0}, Base64.NO_WRAP)));
+        assertThrows(IOException.class, () -> crypter.decrypt("key", changed(cipherText, length - 20)));
+        assertThrows(IOException.class, () -> crypter.decrypt("other key", cipherText));
+    }
+
+    @Test
+    public void gsonWrapperReadsAndWrites() {
+        GsonWrapper gson = new GsonWrapper(new Gson());
+        assertNull(gson.fromJson(null, Integer.class));
+        assertNull(gson.fromJson("", Integer.class));
+        assertNull(gson.fromJson("null", Integer.class));
+        assertEquals("null", gson.toJson(null));
+        List<String> list = gson.fromJson(gson.toJson(List.of("a", "b")), new TypeToken<List<String>>() { }.getType());
+        assertEquals(List.of("a", "b"), list);
+        assertThrows(JsonSyntaxException.class, () -> gson.fromJson("1 2", Integer.class));
+    }
+
+    @Test
+    public void constraintTrackingRunnable() {
+        ListenableFuture<?> inner = (ListenableFuture<?>) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ListenableFuture.class}, (proxy, method, args) -> null);
+        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
+        unmet.m_2 = true;
+        new c.z.y.u.a(unmet, inner).run();
+        assertTrue(unmet.retry);
+        assertNull(unmet.n.inner);
+        ConstraintTrackingWorker met = new ConstraintTrackingWorker();
+        new c.z.y.u.a(met, inner).run();
+        assertSame(inner, met.n.inner);
+    }
+}
