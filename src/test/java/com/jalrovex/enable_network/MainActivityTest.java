@@ -25,6 +25,10 @@ import com.jalrovex.enable_network.activities.PingTestActivity;
 import com.jalrovex.enable_network.activities.SpeedTestActivity;
 import com.jalrovex.enable_network.activities.TipsAndTrickActivity;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -54,6 +58,27 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Stops the speed-test servers and listens on 443 in their place, dropping each connection after
+     * a pause: a failing server whose error comes after the app has attached its listener.
+     */
+    static ServerSocket failingServer() throws IOException {
+        SpeedTestServer.stop();
+        ServerSocket server = new ServerSocket(443, 50, InetAddress.getByName("127.0.0.1"));
+        Thread dropper = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket socket = server.accept()) {
+                    Thread.sleep(300);
+                } catch (IOException | InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        dropper.setDaemon(true);
+        dropper.start();
+        return server;
     }
 
     private static MainActivity launch() {
@@ -90,11 +115,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void speedCheckWithoutServerShowsFailure() throws Exception {
-        SpeedTestServer.stop();
-        launch();
-        idleUntil(() -> "Network checking failed".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Network checking failed", ShadowToast.getTextOfLatestToast());
+    public void failedSpeedCheckShowsFailure() throws Exception {
+        try (ServerSocket server = failingServer()) {
+            launch();
+            idleUntil(() -> "Network checking failed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Network checking failed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
