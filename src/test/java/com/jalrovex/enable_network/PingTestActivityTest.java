@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 
 import com.jalrovex.enable_network.activities.PingTestActivity;
@@ -75,7 +76,7 @@ public class PingTestActivityTest {
     }
 
     @Test
-    public void stopCancelsTheScans() throws Exception {
+    public void stopCancelsTheScansAndRecheckRecreates() throws Exception {
         PingTestActivity activity = Robolectric.buildActivity(PingTestActivity.class).setup().get();
         activity.startTestingButton.performClick();
         idleUntil(() -> activity.portScanner != null && activity.networkScanner != null && activity.taskController.f);
@@ -87,6 +88,15 @@ public class PingTestActivityTest {
         idleUntil(() -> activity.recheckButton.getVisibility() == View.VISIBLE);
         assertEquals("Scan Completed:", activity.portScanningTitle.getText().toString());
 
+        activity.recheckButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isChangingConfigurations());
+        assertTrue(activity.isDestroyed());
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        PingTestActivity activity = Robolectric.buildActivity(PingTestActivity.class).setup().get();
         activity.findViewById(R.id.back_button).performClick();
         assertTrue(activity.isFinishing());
     }
