@@ -70,7 +70,7 @@ public class MainActivityTest {
         Thread dropper = new Thread(() -> {
             while (!server.isClosed()) {
                 try (Socket socket = server.accept()) {
-                    Thread.sleep(300);
+                    Thread.sleep(3000);
                 } catch (IOException | InterruptedException e) {
                     return;
                 }

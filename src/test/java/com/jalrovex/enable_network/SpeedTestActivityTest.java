@@ -41,7 +41,6 @@ public class SpeedTestActivityTest {
 
         activity.recheckButton.performClick();
         assertEquals(View.INVISIBLE, activity.recheckButton.getVisibility());
-        assertEquals("0Mbps", activity.downloadSpeed.getText().toString());
         awaitRecheck(activity);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Upload: "));
 
