@@ -112,10 +112,13 @@ public final class PingTestActivity extends AppCompatActivity {
         }
     }
 
+    private WifiInfo connectionInfo() {
+        return ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+    }
+
     /** The device's IPv4 address on Wi-Fi. */
     private InetAddress target() throws IOException {
-        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        int ip = wifiManager.getConnectionInfo().getIpAddress();
+        int ip = connectionInfo().getIpAddress();
         return InetAddress.getByAddress(new byte[]{(byte) ip, (byte) (ip >> 8), (byte) (ip >> 16), (byte) (ip >> 24)});
     }
 
@@ -142,8 +145,7 @@ public final class PingTestActivity extends AppCompatActivity {
 
     public final void runWakeOnLan() throws IOException {
         runOnUiThread(new WolProgressShower(this));
-        WifiInfo info = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
-        String mac = info.getMacAddress();
+        String mac = connectionInfo().getMacAddress();
         byte[] packet = new byte[6 + 16 * 6];
         for (int i = 0; i < 6; i++) {
             packet[i] = (byte) 0xFF;
