@@ -51,6 +51,7 @@ public class MainActivityTest {
     @After
     public void resetAds() {
         d.e.b.b.a.x.a.fill = true;
+        d.e.b.b.a.x.a.showFails = false;
     }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -212,6 +213,19 @@ public class MainActivityTest {
         assertNull(activity.interstitialAd);
         assertEquals(0, (int) g_2.a.b("adsClickShorten", 0));
         assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void interstitialThatFailsToShowStillNavigates() {
+        MainActivity activity = launch();
+        g_2.a.a("adsClickShorten", 3);
+        d.e.b.b.a.x.a.showFails = true;
+        activity.helpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.changeConnectionType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.android.phone.settings.RadioInfo", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

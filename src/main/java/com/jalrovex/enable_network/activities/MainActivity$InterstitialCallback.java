@@ -50,5 +50,11 @@ public final class MainActivity$InterstitialCallback extends j {
     @Override
     public void b(a adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
+        // The ad could not show: navigate as after a dismissal, so the tap is not lost
+        if (intent == null && scope != null) {
+            activity.openNetworkSettings(scope);
+        } else {
+            activity.startActivity(intent);
+        }
     }
 }

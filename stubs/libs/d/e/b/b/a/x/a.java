@@ -1,4 +1,4 @@
-/* Stand-in for the mobile ads SDK (not served by the registries here): the interstitial; it loads when fill is set and, shown, reports shown then dismissed on the main thread. */
+/* Stand-in for the mobile ads SDK (not served by the registries here): the interstitial; it loads when fill is set and, shown, reports shown then dismissed on the main thread, or a failure to show when showFails is set. */
 package d.e.b.b.a.x;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ public class a {
     /** Whether a load request is filled. */
     public static boolean fill = true;
     public static int requests;
+    /** Whether showing fails. */
+    public static boolean showFails;
     private d.e.b.b.a.j callback;
 
     public static void a(Context context, String adUnitId, d.e.b.b.a.e_2 request, b_2 loadCallback) {
@@ -27,6 +29,10 @@ public class a {
 
     public void d(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (showFails) {
+            handler.post(() -> callback.b(new d.e.b.b.a.a()));
+            return;
+        }
         handler.post(callback::c);
         handler.post(callback::a);
     }
