@@ -28,12 +28,12 @@ public final class SpeedometerUpdater implements Runnable {
         long divisor = 100;
         long noDelay = 0;
         // Integer division truncates. For example, 81,920,000 gives 10000, then 100, which is
-        // above 50 and so is shown as 0.
+        // above 50 and so is shown as 50.
         int speed = (int) (longValue / divisor);
         int maxSpeed = 50;
-        // readings above the gauge limit are shown as zero
+        // readings above the gauge limit are shown at the limit
         if (speed > maxSpeed) {
-            speed = 0;
+            speed = maxSpeed;
         }
         Speedometer.c(speedView, speed, noDelay, null, 4);
     }

@@ -4,11 +4,15 @@ import static com.jalrovex.enable_network.MainActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
 import com.jalrovex.enable_network.activities.SpeedTestActivity;
 
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 
 import org.junit.Test;
@@ -17,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.cpu.model.TransferDirection;
+import app.ui.listeners.SpeedTestCallback;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.model.SpeedTestMode;
 import speedtest.SpeedTestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +46,11 @@ public class SpeedTestActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().matches("Upload: [0-9]+Mbps"));
         assertEquals(activity.uploadSpeed.getText().toString(), ShadowToast.getTextOfLatestToast().substring("Upload: ".length()));
         assertEquals(0, activity.speedView.speed);
+        // 81,920,000 bit/s is 100 on the gauge's scale, above its maximum of 50
+        new SpeedTestCallback(activity, TransferDirection.Download).onProgress(50f,
+                new SpeedTestReport(SpeedTestMode.DOWNLOAD, 50f, 0, 0, 0, 0, BigDecimal.ZERO, new BigDecimal(81920000), 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50, activity.speedView.speed);
 
         activity.recheckButton.performClick();
         assertEquals(View.INVISIBLE, activity.recheckButton.getVisibility());
