@@ -17,8 +17,6 @@ public final class ConnectionTypeCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // showConnectionInfo runs first, so whatever it writes into connectionTypeText is what
         // reaches the clipboard, not an older value.

@@ -18,8 +18,7 @@ public final class DeveloperPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
         // The store page address is hard-coded, so changing the listing means editing this string.
-        AppUtils.openUrl(a, "https://play.google.com/store/apps/developer?id=ExampleStudio");
+        AppUtils.openUrl(activity, "https://play.google.com/store/apps/developer?id=ExampleStudio");
     }
 }

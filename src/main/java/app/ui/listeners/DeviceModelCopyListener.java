@@ -15,12 +15,10 @@ public final class DeviceModelCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        TextView textView = deviceSpaceActivity.deviceModelText;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = activity.deviceModelText;
         if (textView != null) {
-            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+            AppUtils.showToast(activity, textView.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("deviceModelText");
             // Reaching this throws NullPointerException, so an unset deviceModelText never
@@ -29,7 +27,7 @@ public final class DeviceModelCopyListener implements View.OnClickListener {
         }
     }
 
-    public DeviceModelCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public DeviceModelCopyListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

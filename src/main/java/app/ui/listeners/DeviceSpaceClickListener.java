@@ -18,9 +18,8 @@ public final class DeviceSpaceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
         // Navigation goes through the activity's handleAdClick with the target intent, passing
         // null as its first argument.
-        a.handleAdClick(null, new Intent(a, DeviceSpaceActivity.class));
+        activity.handleAdClick(null, new Intent(activity, DeviceSpaceActivity.class));
     }
 }

@@ -13,13 +13,11 @@ public final class DeviceSpaceFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        deviceSpaceActivity.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
-    public DeviceSpaceFinishListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public DeviceSpaceFinishListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

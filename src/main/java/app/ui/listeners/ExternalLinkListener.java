@@ -22,8 +22,6 @@ public final class ExternalLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppUtils.sendEmail(activity, AppContacts.supportEmails);
     }

@@ -16,8 +16,6 @@ public final class GlobalNetworkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes the Global scope and no Intent. The navigation listeners do the reverse: they
         // pass an Intent and a null scope.

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jalrovex.enable_network.activities.HelpActivity;
@@ -21,8 +20,6 @@ public final class HelpCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int initialValue = HelpActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

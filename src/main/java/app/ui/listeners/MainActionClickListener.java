@@ -25,7 +25,6 @@ public final class MainActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
-        AppUtils.sendEmail(a, AppContacts.developerEmails);
+        AppUtils.sendEmail(activity, AppContacts.developerEmails);
     }
 }

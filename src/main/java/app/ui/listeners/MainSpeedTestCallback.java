@@ -24,7 +24,6 @@ public final class MainSpeedTestCallback implements ISpeedTestListener {
     @Override
     public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        MainActivity activity = this.activity;
         TransferDirection server = this.server;
         activity.runOnUiThread(new SpeedResultChainRunnable(server, activity, report));
     }
@@ -35,7 +34,6 @@ public final class MainSpeedTestCallback implements ISpeedTestListener {
     @Override
     public void onProgress(float progress, SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        MainActivity activity = this.activity;
         TransferDirection server = this.server;
         activity.runOnUiThread(new TestSpeedTextUpdater(server, activity, report));
     }
@@ -48,7 +46,6 @@ public final class MainSpeedTestCallback implements ISpeedTestListener {
     public void onError(fr.bmartel.speedtest.model.SpeedTestError speedTestError, String errorMessage) {
         Intrinsics.checkNotNullParameter(speedTestError, "speedTestError");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        MainActivity activity = this.activity;
         activity.runOnUiThread(new NetworkCheckFailedRunnable(activity));
     }
 }

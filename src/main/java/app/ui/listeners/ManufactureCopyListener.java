@@ -16,12 +16,10 @@ public final class ManufactureCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        TextView textView = deviceSpaceActivity.manufactureText;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = activity.manufactureText;
         if (textView != null) {
-            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+            AppUtils.showToast(activity, textView.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("manufactureText");
             // Reaching this throws NullPointerException, so an unset manufactureText never
@@ -30,7 +28,7 @@ public final class ManufactureCopyListener implements View.OnClickListener {
         }
     }
 
-    public ManufactureCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public ManufactureCopyListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

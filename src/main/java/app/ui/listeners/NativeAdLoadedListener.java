@@ -22,13 +22,12 @@ public final class NativeAdLoadedListener implements d.e.b.b.a.z.b_2.c_2 {
     @Override
     public final void a(final d.e.b.b.a.z.b_2 nativeAd) {
         final SpeedTestActivity activity = this.activity;
-        int defaultState = SpeedTestActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        final FrameLayout frameLayout = activity.my_template;
+        final FrameLayout frameLayout = activity.adTemplate;
         if (frameLayout != null) {
             // The container is made visible before the ad is set on it.
             frameLayout.setVisibility(View.VISIBLE);
-            final TemplateView templateView = activity.my_template;
+            final TemplateView templateView = activity.adTemplate;
             if (templateView != null) {
                 templateView.setNativeAd(nativeAd);
                 return;

@@ -19,7 +19,6 @@ public final class NetworkCheckFailedRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
-        AppUtils.showToast(a, "Network checking failed");
+        AppUtils.showToast(activity, "Network checking failed");
     }
 }

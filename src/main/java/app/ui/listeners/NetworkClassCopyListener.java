@@ -15,12 +15,10 @@ public final class NetworkClassCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        TextView textView = deviceSpaceActivity.networkClassText;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = activity.networkClassText;
         if (textView != null) {
-            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+            AppUtils.showToast(activity, textView.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("networkClassText");
             // Reaching this throws NullPointerException, so an unset networkClassText never
@@ -29,7 +27,7 @@ public final class NetworkClassCopyListener implements View.OnClickListener {
         }
     }
 
-    public NetworkClassCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public NetworkClassCopyListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

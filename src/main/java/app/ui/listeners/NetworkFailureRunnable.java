@@ -15,20 +15,19 @@ public final class NetworkFailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SpeedTestActivity speedTestActivity = this.activity;
-        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
-        ImageView imageView = speedTestActivity.recheckButton;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ImageView imageView = activity.recheckButton;
         if (imageView != null) {
             // 0 is View.VISIBLE. The button appears before the toast is shown.
             imageView.setVisibility(0);
-            AppUtils.showToast(speedTestActivity, "Network checking failed");
+            AppUtils.showToast(activity, "Network checking failed");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("recheckButton");
         throw null;
     }
 
-    public NetworkFailureRunnable(SpeedTestActivity speedTestActivity) {
-        this.activity = speedTestActivity;
+    public NetworkFailureRunnable(SpeedTestActivity activity) {
+        this.activity = activity;
     }
 }

@@ -21,8 +21,6 @@ public final class NetworkTypeCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity activity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView networkTypeText = activity.networkTypeText;
         if (networkTypeText != null) {

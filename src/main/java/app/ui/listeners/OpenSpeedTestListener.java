@@ -15,13 +15,11 @@ public final class OpenSpeedTestListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int initial = MainActivity.initialValue;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        mainActivity.handleAdClick(null, new Intent(mainActivity, SpeedTestActivity.class));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.handleAdClick(null, new Intent(activity, SpeedTestActivity.class));
     }
 
-    public OpenSpeedTestListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public OpenSpeedTestListener(MainActivity activity) {
+        this.activity = activity;
     }
 }

@@ -15,12 +15,10 @@ public final class OsVersionCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        TextView textView = deviceSpaceActivity.osVersionText;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = activity.osVersionText;
         if (textView != null) {
-            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+            AppUtils.showToast(activity, textView.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("osVersionText");
             // Reaching this throws NullPointerException, so an unset osVersionText never
@@ -29,7 +27,7 @@ public final class OsVersionCopyListener implements View.OnClickListener {
         }
     }
 
-    public OsVersionCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public OsVersionCopyListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

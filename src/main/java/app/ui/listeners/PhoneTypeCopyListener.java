@@ -15,12 +15,10 @@ public final class PhoneTypeCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceSpaceActivity deviceSpaceActivity = this.activity;
-        int zero = DeviceSpaceActivity.ZERO;
-        Intrinsics.checkNotNullParameter(deviceSpaceActivity, "this$0");
-        TextView textView = deviceSpaceActivity.phoneTypeText;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = activity.phoneTypeText;
         if (textView != null) {
-            AppUtils.showToast(deviceSpaceActivity, textView.getText().toString());
+            AppUtils.showToast(activity, textView.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("phoneTypeText");
             // Reaching this throws NullPointerException, so an unset phoneTypeText never
@@ -29,7 +27,7 @@ public final class PhoneTypeCopyListener implements View.OnClickListener {
         }
     }
 
-    public PhoneTypeCopyListener(DeviceSpaceActivity deviceSpaceActivity) {
-        this.activity = deviceSpaceActivity;
+    public PhoneTypeCopyListener(DeviceSpaceActivity activity) {
+        this.activity = activity;
     }
 }

@@ -21,7 +21,6 @@ public final class PingProgressHideTask implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressBar pingProgressIndicator = activity.pingProgressIndicator;
         if (pingProgressIndicator != null) {

@@ -13,10 +13,8 @@ public final class PingProgressHider implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity pingTestActivity = this.activity;
-        int initial = PingTestActivity.requestCode;
-        Intrinsics.checkNotNullParameter(pingTestActivity, "this$0");
-        ProgressBar progressBar = pingTestActivity.pingProgressIndicator;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ProgressBar progressBar = activity.pingProgressIndicator;
         if (progressBar != null) {
             // 4 is View.INVISIBLE, so the bar disappears but keeps its layout space.
             progressBar.setVisibility(4);
@@ -26,7 +24,7 @@ public final class PingProgressHider implements Runnable {
         }
     }
 
-    public PingProgressHider(PingTestActivity pingTestActivity) {
-        this.activity = pingTestActivity;
+    public PingProgressHider(PingTestActivity activity) {
+        this.activity = activity;
     }
 }

@@ -16,8 +16,6 @@ public final class PingRunner implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity activity = this.activity;
-        int requestCode = PingTestActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An Exception from runPing is only printed, so the thread ends quietly. An Error still
         // propagates.

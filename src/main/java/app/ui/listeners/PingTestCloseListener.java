@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jalrovex.enable_network.activities.PingTestActivity;
@@ -21,8 +20,6 @@ public final class PingTestCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int requestCode = PingTestActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

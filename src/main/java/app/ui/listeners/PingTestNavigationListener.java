@@ -18,8 +18,6 @@ public final class PingTestNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The ping test Intent is handed to handleAdClick, not started here. The null first
         // argument means no VendorScope is given.

@@ -22,7 +22,6 @@ public final class PortScanCompleteTask implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressBar portProgressIndicator = activity.portProgressIndicator;
         if (portProgressIndicator != null) {

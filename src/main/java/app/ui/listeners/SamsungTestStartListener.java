@@ -14,14 +14,12 @@ public final class SamsungTestStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int initial = MainActivity.initialValue;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes no intent, unlike OpenSpeedTestListener, which passes one for SpeedTestActivity.
-        mainActivity.handleAdClick(VendorScope.Samsung, null);
+        activity.handleAdClick(VendorScope.Samsung, null);
     }
 
-    public SamsungTestStartListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public SamsungTestStartListener(MainActivity activity) {
+        this.activity = activity;
     }
 }

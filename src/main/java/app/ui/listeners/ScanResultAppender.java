@@ -27,9 +27,7 @@ public final class ScanResultAppender implements Runnable {
     @Override
     public final void run() {
         ScanType scanType = this.scanType;
-        PingTestActivity activity = this.activity;
         String result = this.result;
-        int requestCode = PingTestActivity.requestCode;
         Intrinsics.checkNotNullParameter(scanType, "$scanType");
         Intrinsics.checkNotNullParameter(activity, "this$0");
 

@@ -21,8 +21,6 @@ public final class ScrollToBottomTask implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity activity = this.activity;
-        int requestCode = PingTestActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ScrollView scrollView = activity.scrollView;
         if (scrollView != null) {

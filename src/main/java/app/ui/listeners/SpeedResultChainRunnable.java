@@ -28,7 +28,6 @@ public final class SpeedResultChainRunnable implements Runnable {
     @Override
     public final void run() {
         TransferDirection transferDirection = this.testType;
-        MainActivity mainActivity = this.mainActivity;
         SpeedTestReport speedTestReport = this.report;
         Intrinsics.checkNotNullParameter(transferDirection, "$testType");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -22,39 +22,38 @@ public final class SpeedResultUpdater implements Runnable {
     public final SpeedTestActivity activity;
     public final SpeedTestReport report;
 
-    public SpeedResultUpdater(TransferDirection transferDirection, SpeedTestActivity speedTestActivity, SpeedTestReport speedTestReport) {
+    public SpeedResultUpdater(TransferDirection transferDirection, SpeedTestActivity activity, SpeedTestReport speedTestReport) {
         this.testType = transferDirection;
-        this.activity = speedTestActivity;
+        this.activity = activity;
         this.report = speedTestReport;
     }
 
     @Override
     public final void run() {
         TransferDirection transferDirection = this.testType;
-        SpeedTestActivity speedTestActivity = this.activity;
         SpeedTestReport speedTestReport = this.report;
         Intrinsics.checkNotNullParameter(transferDirection, "$testType");
-        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(speedTestReport, "$report");
         // Every direction other than Download is treated as upload, so it shows the recheck
         // button.
         boolean isDownload = transferDirection == TransferDirection.Download;
-        TextView speedText = isDownload ? speedTestActivity.downloadSpeed : speedTestActivity.uploadSpeed;
+        TextView speedText = isDownload ? activity.downloadSpeed : activity.uploadSpeed;
         if (speedText != null) {
             BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
-            speedText.setText(speedTestActivity.formatSpeed(bigDecimal));
+            speedText.setText(activity.formatSpeed(bigDecimal));
             BigDecimal bigDecimal2 = speedTestReport.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
             // The rate is formatted a second time from the same field, for the toast prefixed by
             // its direction.
-            AppUtils.showToast(speedTestActivity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", speedTestActivity.formatSpeed(bigDecimal2)));
+            AppUtils.showToast(activity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", activity.formatSpeed(bigDecimal2)));
             // A download leads straight into the upload test. The recheck button appears only
             // after an upload result.
             if (isDownload) {
-                speedTestActivity.startTest(TransferDirection.Upload);
+                activity.startTest(TransferDirection.Upload);
             } else {
-                ImageView imageView = speedTestActivity.recheckButton;
+                ImageView imageView = activity.recheckButton;
                 if (imageView != null) {
                     imageView.setVisibility(0);
                 } else {
@@ -63,7 +62,7 @@ public final class SpeedResultUpdater implements Runnable {
                 }
             }
             // This runs in both branches, so it also follows the call that starts the upload test.
-            Speedometer.c(speedTestActivity.getSpeedView(), 0, 1000L, null, 4);
+            Speedometer.c(activity.getSpeedView(), 0, 1000L, null, 4);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(isDownload ? "downloadSpeed" : "uploadSpeed");

@@ -24,7 +24,6 @@ public final class SpeedTestCallback implements ISpeedTestListener {
     @Override
     public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        SpeedTestActivity activity = this.activity;
         TransferDirection server = this.server;
         activity.runOnUiThread(new SpeedResultUpdater(server, activity, report));
     }
@@ -35,7 +34,6 @@ public final class SpeedTestCallback implements ISpeedTestListener {
     @Override
     public void onProgress(float progress, SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        SpeedTestActivity activity = this.activity;
         activity.runOnUiThread(new SpeedometerUpdater(activity, report));
     }
 
@@ -46,7 +44,6 @@ public final class SpeedTestCallback implements ISpeedTestListener {
     public void onError(fr.bmartel.speedtest.model.SpeedTestError speedTestError, String errorMessage) {
         Intrinsics.checkNotNullParameter(speedTestError, "speedTestError");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        SpeedTestActivity activity = this.activity;
         activity.runOnUiThread(new NetworkFailureRunnable(activity));
     }
 }

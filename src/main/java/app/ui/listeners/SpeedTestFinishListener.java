@@ -13,13 +13,11 @@ public final class SpeedTestFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpeedTestActivity speedTestActivity = this.activity;
-        int defaultState = SpeedTestActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
-        speedTestActivity.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
-    public SpeedTestFinishListener(SpeedTestActivity speedTestActivity) {
-        this.activity = speedTestActivity;
+    public SpeedTestFinishListener(SpeedTestActivity activity) {
+        this.activity = activity;
     }
 }

@@ -14,11 +14,10 @@ public final class SpeedometerUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SpeedTestActivity speedTestActivity = this.activity;
         SpeedTestReport speedTestReport = this.report;
-        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(speedTestReport, "$report");
-        Speedometer speedView = speedTestActivity.getSpeedView();
+        Speedometer speedView = activity.getSpeedView();
         BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
         Intrinsics.checkNotNullParameter(bigDecimal, "size");
@@ -38,8 +37,8 @@ public final class SpeedometerUpdater implements Runnable {
         Speedometer.c(speedView, speed, noDelay, null, 4);
     }
 
-    public SpeedometerUpdater(SpeedTestActivity speedTestActivity, SpeedTestReport speedTestReport) {
-        this.activity = speedTestActivity;
+    public SpeedometerUpdater(SpeedTestActivity activity, SpeedTestReport speedTestReport) {
+        this.activity = activity;
         this.report = speedTestReport;
     }
 }

@@ -14,14 +14,12 @@ public final class StartDownloadTestListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpeedTestActivity speedTestActivity = this.activity;
-        int defaultState = SpeedTestActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(speedTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // SpeedResultUpdater starts the upload test once this download result arrives.
-        speedTestActivity.startTest(TransferDirection.Download);
+        activity.startTest(TransferDirection.Download);
     }
 
-    public StartDownloadTestListener(SpeedTestActivity speedTestActivity) {
-        this.activity = speedTestActivity;
+    public StartDownloadTestListener(SpeedTestActivity activity) {
+        this.activity = activity;
     }
 }

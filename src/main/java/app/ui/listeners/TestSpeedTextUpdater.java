@@ -27,7 +27,6 @@ public final class TestSpeedTextUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TransferDirection transferDirection = this.testType;
-        MainActivity mainActivity = this.mainActivity;
         SpeedTestReport speedTestReport = this.report;
         Intrinsics.checkNotNullParameter(transferDirection, "$testType");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jalrovex.enable_network.activities.TipsAndTrickActivity;
@@ -20,8 +19,6 @@ public final class TipsCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int defaultState = TipsAndTrickActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

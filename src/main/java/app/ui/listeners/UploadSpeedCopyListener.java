@@ -18,8 +18,6 @@ public final class UploadSpeedCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // showConnectionInfo runs first, so whatever it writes into uploadSpeedText is what reaches
         // the clipboard, not an older value.

@@ -24,15 +24,14 @@ public final class VersionCopyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        com.jalrovex.enable_network.activities.MainActivity a = (com.jalrovex.enable_network.activities.MainActivity) activity;
-        a.showConnectionInfo();
-        TextView versionText = a.versionText;
+        activity.showConnectionInfo();
+        TextView versionText = activity.versionText;
         // Throws with the property name if versionText has not been assigned yet.
         if (versionText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("versionText");
             throw null;
         }
         String copiedVersionText = versionText.getText().toString();
-        AppUtils.showToast(a, copiedVersionText);
+        AppUtils.showToast(activity, copiedVersionText);
     }
 }

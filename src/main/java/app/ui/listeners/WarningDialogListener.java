@@ -31,8 +31,6 @@ public final class WarningDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int initialValue = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activity, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -13,10 +13,8 @@ public final class WolProgressHider implements Runnable {
 
     @Override
     public final void run() {
-        PingTestActivity pingTestActivity = this.activity;
-        int initial = PingTestActivity.requestCode;
-        Intrinsics.checkNotNullParameter(pingTestActivity, "this$0");
-        ProgressBar progressBar = pingTestActivity.wolProgressIndicator;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ProgressBar progressBar = activity.wolProgressIndicator;
         if (progressBar != null) {
             // 4 is View.INVISIBLE, so the bar disappears but keeps its layout space.
             progressBar.setVisibility(4);
@@ -26,7 +24,7 @@ public final class WolProgressHider implements Runnable {
         }
     }
 
-    public WolProgressHider(PingTestActivity pingTestActivity) {
-        this.activity = pingTestActivity;
+    public WolProgressHider(PingTestActivity activity) {
+        this.activity = activity;
     }
 }

@@ -38,8 +38,8 @@ public class SpeedTestActivityTest {
     public void openingRunsDownloadThenUploadAndRecheckRunsAgain() throws Exception {
         SpeedTestServer.start();
         SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.my_template.getVisibility());
-        assertNotNull(activity.my_template.nativeAd);
+        assertEquals(View.VISIBLE, activity.adTemplate.getVisibility());
+        assertNotNull(activity.adTemplate.nativeAd);
         assertEquals(View.INVISIBLE, activity.recheckButton.getVisibility());
         awaitRecheck(activity);
         assertTrue(activity.downloadSpeed.getText().toString().matches("[0-9]+Mbps"));

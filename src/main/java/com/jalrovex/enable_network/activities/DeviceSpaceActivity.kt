@@ -274,10 +274,6 @@ class DeviceSpaceActivity : AppCompatActivity() {
     }
 
 
-    companion object {
-        const val ZERO = 0
-    }
-
     /*Device Space*/
     @JvmField var cpuList: ArrayList<CoreInfo>? = null
     @JvmField var cpuInfo: CpuInfoReader? = null

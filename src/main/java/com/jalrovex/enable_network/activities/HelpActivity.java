@@ -13,20 +13,9 @@ import app.ui.listeners.HelpCloseListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
-
 public final class HelpActivity extends AppCompatActivity {
-    public static final int STATIC_INIT;
     public ImageView backButton;
     public AdView mAdView;
-
-    static {
-        STATIC_INIT = 0;
-    }
-
-    public HelpActivity() {
-        new LinkedHashMap();
-    }
 
     /**
      * The back button and the banner view must both exist in activity_help; if either is missing,

@@ -22,17 +22,13 @@ public final class MainActivity$InterstitialCallback extends j {
         g_2.a.a("adsClickShorten", zero);
         // Same routing as handleAdClick: only a null intent with a scope opens network settings;
         // otherwise the stored intent is started.
-        Intent target = intent;
-        if (target == null) {
-            VendorScope targetScope = scope;
-            if (targetScope != null) {
-                MainActivity mainActivity = activity;
-                int unused = MainActivity.initialValue;
-                mainActivity.openNetworkSettings(targetScope);
+        if (intent == null) {
+            if (scope != null) {
+                activity.openNetworkSettings(scope);
                 return;
             }
         }
-        activity.startActivity(target);
+        activity.startActivity(intent);
     }
 
     @Override

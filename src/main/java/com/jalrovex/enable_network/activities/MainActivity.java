@@ -60,14 +60,12 @@ import fr.bmartel.speedtest.SpeedTestSocket;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
-import java.util.LinkedHashMap;
 
 /**
  * Main screen. onCreate binds every view, loads a banner and an interstitial ad, shows connection
  * and version text, wires the buttons and starts a download speed test.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int initialValue;
     public ImageView starButton;
     public ImageView shareButton;
     public ImageView warningButton;
@@ -93,14 +91,6 @@ public final class MainActivity extends AppCompatActivity {
     public TextView logoText;
     public TextView versionText;
     public d.e.b.b.a.x.a interstitialAd;
-
-    static {
-        initialValue = 0;
-    }
-
-    public MainActivity() {
-        new LinkedHashMap();
-    }
 
     /**
      * Opens a hidden radio settings screen chosen by API level and scope. Any failure, including a

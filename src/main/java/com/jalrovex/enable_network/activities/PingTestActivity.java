@@ -51,7 +51,6 @@ import d.e.b.b.h.a.yq;
  * lines to its own view.
  */
 public final class PingTestActivity extends AppCompatActivity {
-    public static final int requestCode = 0;
     private static final int PING_COUNT = 4;
     private static final int TIMEOUT_MS = 1000;
     private static final int LAST_SCANNED_PORT = 1024;

@@ -40,17 +40,16 @@ import me.ibrahimsn.lib.Speedometer;
 
 /**
  * Screen that starts a download test as soon as it opens, shows download and upload results, and
- * loads a native ad into my_template.
+ * loads a native ad into adTemplate.
  */
 public final class SpeedTestActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public Speedometer speedView;
     public ImageView backButton;
     public ImageView recheckButton;
     public TextView downloadSpeed;
     public TextView uploadSpeed;
-    public TemplateView my_template;
+    public TemplateView adTemplate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,10 +64,10 @@ public final class SpeedTestActivity extends AppCompatActivity {
         downloadSpeed = findViewById(R.id.downloadTextView);
         uploadSpeed = findViewById(R.id.uploadTextView);
 
-        my_template = findViewById(R.id.my_template);
+        adTemplate = findViewById(R.id.my_template);
         // INVISIBLE rather than GONE, so the ad template keeps its place in the layout while
         // hidden.
-        my_template.setVisibility(View.INVISIBLE);
+        adTemplate.setVisibility(View.INVISIBLE);
 
 
         backButton.setOnClickListener(new SpeedTestFinishListener(this));

@@ -17,7 +17,6 @@ import d.e.b.b.a.e_2;
  */
 public final class TipsAndTrickActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public ImageView backButton;
 
     public AdView mAdView;
