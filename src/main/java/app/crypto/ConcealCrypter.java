@@ -31,11 +31,11 @@ public class ConcealCrypter implements Crypter {
     }
 
     @Override
-    public String encrypt(String data, String password) throws d.d.b.g.a, IOException {
+    public String encrypt(String key, String value) throws d.d.b.g.a, IOException {
         // The first argument becomes associated data and the second is the text written through
         // the cipher.
-        d.d.b.e_2 aad = new d.d.b.e_2(data.getBytes(d.d.b.e_2.b));
-        byte[] plainBytes = password.getBytes();
+        d.d.b.e_2 aad = new d.d.b.e_2(key.getBytes(d.d.b.e_2.b));
+        byte[] plainBytes = value.getBytes();
         int length = plainBytes.length;
         d.d.b.d_2 config = cryptor.c.c;
         // Header (version and cipher id, 2 bytes) plus h IV bytes, config.i and the input length.
@@ -47,10 +47,10 @@ public class ConcealCrypter implements Crypter {
         output.write(algorithm.c.f);
         byte[] iv = algorithm.b.a();
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.a);
-        byte[] key = algorithm.b.b();
+        byte[] cipherKey = algorithm.b.b();
         Preconditions.checkState(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
         ((d.d.b.k.b_2) cipher.b).a();
-        if (cipher.nativeEncryptInit(key, iv) == NativeGCMCipher.nativeFailure()) {
+        if (cipher.nativeEncryptInit(cipherKey, iv) == NativeGCMCipher.nativeFailure()) {
             throw new d.d.b.f.a("encryptInit");
         }
         cipher.a_3 = NativeGCMCipher.a.ENCRYPT_INITIALIZED;
@@ -67,9 +67,9 @@ public class ConcealCrypter implements Crypter {
     }
 
     @Override
-    public String decrypt(String data, String password) throws d.d.b.g.a, IOException {
-        d.d.b.e_2 aad = new d.d.b.e_2(data.getBytes(d.d.b.e_2.b));
-        byte[] cipherText = Base64.decode(password, Base64.NO_WRAP);
+    public String decrypt(String key, String value) throws d.d.b.g.a, IOException {
+        d.d.b.e_2 aad = new d.d.b.e_2(key.getBytes(d.d.b.e_2.b));
+        byte[] cipherText = Base64.decode(value, Base64.NO_WRAP);
         int length = cipherText.length;
         InputStream stream = new ByteArrayInputStream(cipherText);
         d.d.b.c_2 algorithm = cryptor.c;
@@ -86,10 +86,10 @@ public class ConcealCrypter implements Crypter {
         // Fewer than h bytes after the header ends in an EOFException.
         new DataInputStream(stream).readFully(iv);
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.a);
-        byte[] key = algorithm.b.b();
+        byte[] cipherKey = algorithm.b.b();
         Preconditions.checkState(cipher.a_3 == NativeGCMCipher.a.UNINITIALIZED, "Cipher has already been initialized");
         ((d.d.b.k.b_2) cipher.b).a();
-        if (cipher.nativeDecryptInit(key, iv) == NativeGCMCipher.nativeFailure()) {
+        if (cipher.nativeDecryptInit(cipherKey, iv) == NativeGCMCipher.nativeFailure()) {
             throw new d.d.b.f.a("decryptInit");
         }
         cipher.a_3 = NativeGCMCipher.a.DECRYPT_INITIALIZED;

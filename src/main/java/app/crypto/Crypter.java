@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public interface Crypter {
 
-    String encrypt(String data, String password) throws d.d.b.g.a, IOException;
-    String decrypt(String data, String password) throws d.d.b.g.a, IOException;
+    String encrypt(String key, String value) throws d.d.b.g.a, IOException;
+    String decrypt(String key, String value) throws d.d.b.g.a, IOException;
 
 }
