@@ -1,20 +1,18 @@
-package d.g.a;
-
-import app.crypto.ValueDescriptor;
+package app.crypto;
 
 /**
  * Keeps values in SharedPreferences: each value is turned into JSON, encrypted under its key and
  * stored with its type.
  */
-public final class d_2 {
-    private final i_2 builder;
+public final class Storage {
+    private final StorageBuilder builder;
 
-    public d_2(i_2 builder) {
+    public Storage(StorageBuilder builder) {
         this.builder = builder;
     }
 
     /** Stores value under key; false when it could not be encrypted. */
-    public boolean a(String key, Object value) {
+    public boolean put(String key, Object value) {
         try {
             String cipherText = builder.crypter.encrypt(key, builder.converter.toJson(value));
             return builder.preferences.edit().putString(key, builder.serializer.serialize(cipherText, value)).commit();
@@ -24,7 +22,7 @@ public final class d_2 {
     }
 
     /** The value stored under key, or defaultValue when there is none or it cannot be read. */
-    public <T> T b(String key, T defaultValue) {
+    public <T> T get(String key, T defaultValue) {
         String stored = builder.preferences.getString(key, null);
         if (stored == null) {
             return defaultValue;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import app.crypto.g_2;
+import app.crypto.StorageHolder;
 import speedtest.SpeedTestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -205,20 +205,20 @@ public class MainActivityTest {
         assertEquals(PingTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.deviceSpecifications.performClick();
         assertEquals(DeviceSpaceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, (int) g_2.a.b("adsClickShorten", 0));
+        assertEquals(3, (int) StorageHolder.storage.get("adsClickShorten", 0));
 
         activity.helpButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.interstitialAd);
-        assertEquals(0, (int) g_2.a.b("adsClickShorten", 0));
+        assertEquals(0, (int) StorageHolder.storage.get("adsClickShorten", 0));
         assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void interstitialThatFailsToShowStillNavigates() {
         MainActivity activity = launch();
-        g_2.a.a("adsClickShorten", 3);
+        StorageHolder.storage.put("adsClickShorten", 3);
         d.e.b.b.a.x.a.showFails = true;
         activity.helpButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -236,7 +236,7 @@ public class MainActivityTest {
             activity.tipsAndTrickButton.performClick();
             assertEquals(TipsAndTrickActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
-        assertEquals(5, (int) g_2.a.b("adsClickShorten", 0));
+        assertEquals(5, (int) StorageHolder.storage.get("adsClickShorten", 0));
     }
 
     @Test

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.crypto.ConcealCrypter;
 import app.crypto.GsonWrapper;
+import app.crypto.Storage;
+import app.crypto.StorageBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
@@ -35,12 +37,12 @@ public class StorageTest {
 
     @Test
     public void valuesSurviveANewStorageObject() {
-        d.g.a.d_2 storage = new d.g.a.d_2(new d.g.a.i_2(context));
-        assertEquals(7, (int) storage.b("adsClickShorten", 7));
-        assertTrue(storage.a("adsClickShorten", 3));
-        assertEquals(3, (int) storage.b("adsClickShorten", 0));
-        d.g.a.d_2 reopened = new d.g.a.d_2(new d.g.a.i_2(context));
-        assertEquals(3, (int) reopened.b("adsClickShorten", 0));
+        Storage storage = new Storage(new StorageBuilder(context));
+        assertEquals(7, (int) storage.get("adsClickShorten", 7));
+        assertTrue(storage.put("adsClickShorten", 3));
+        assertEquals(3, (int) storage.get("adsClickShorten", 0));
+        Storage reopened = new Storage(new StorageBuilder(context));
+        assertEquals(3, (int) reopened.get("adsClickShorten", 0));
         String stored = context.getSharedPreferences("app_storage", Context.MODE_PRIVATE).getString("adsClickShorten", "");
         assertTrue(stored.startsWith("java.lang.Integer##0@"));
     }

@@ -6,7 +6,7 @@ import app.cpu.model.VendorScope;
 
 import d.e.b.b.a.a;
 import d.e.b.b.a.j;
-import app.crypto.g_2;
+import app.crypto.StorageHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,7 @@ public final class MainActivity$InterstitialCallback extends j {
     @Override
     public void a() {
         // Reset the click counter once the ad has been dismissed
-        Integer zero = 0;
-        g_2.a.a("adsClickShorten", zero);
+        StorageHolder.storage.put("adsClickShorten", 0);
         // Same routing as handleAdClick: only a null intent with a scope opens network settings;
         // otherwise the stored intent is started.
         if (intent == null) {

@@ -53,7 +53,9 @@ import app.cpu.model.VendorScope;
 
 import d.e.b.b.a.k;
 import d.e.b.b.h.a.su;
-import app.crypto.g_2;
+import app.crypto.Storage;
+import app.crypto.StorageBuilder;
+import app.crypto.StorageHolder;
 
 import fr.bmartel.speedtest.SpeedTestSocket;
 
@@ -208,8 +210,7 @@ public final class MainActivity extends AppCompatActivity {
      * no intent but a scope opens network settings, and anything else starts the intent.
      */
     public final void handleAdClick(VendorScope scope, Intent intent) {
-        Integer zero = 0;
-        Object stored = g_2.a.b("adsClickShorten", zero);
+        Object stored = StorageHolder.storage.get("adsClickShorten", 0);
         Intrinsics.checkNotNullExpressionValue(stored, "get(\"adsClickShorten\", 0)");
         int clickCount = ((Number) stored).intValue();
         d.e.b.b.a.x.a ad = interstitialAd;
@@ -231,8 +232,7 @@ public final class MainActivity extends AppCompatActivity {
         // see 0, 1 and 2 navigate directly and the fourth sees 3. With no ad loaded it keeps
         // growing, so the first click after an ad loads shows it.
         clickCount++;
-        Integer newCount = clickCount;
-        g_2.a.a("adsClickShorten", newCount);
+        StorageHolder.storage.put("adsClickShorten", clickCount);
     }
 
     @Override
@@ -243,11 +243,12 @@ public final class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
         AppUtils.store("Context", this);
-        // g_2.a must hold a fresh storage object before any listener can call handleAdClick, which
-        // reads and writes the click counter through it; InterstitialCallback uses it too.
-        g_2.a = null;
-        d.g.a.i_2 storageBuilder = new d.g.a.i_2(this);
-        g_2.a = new d.g.a.d_2(storageBuilder);
+        // StorageHolder.storage must hold a fresh storage object before any listener can call
+        // handleAdClick, which reads and writes the click counter through it; InterstitialCallback
+        // uses it too.
+        StorageHolder.storage = null;
+        StorageBuilder storageBuilder = new StorageBuilder(this);
+        StorageHolder.storage = new Storage(storageBuilder);
         NoOpAdListener noOpAdListener = NoOpAdListener.INSTANCE;
 
         su.b().d(this, null, noOpAdListener);
