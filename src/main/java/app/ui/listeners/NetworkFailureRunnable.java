@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.network.ui.AppUtils;
@@ -18,8 +19,8 @@ public final class NetworkFailureRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ImageView imageView = activity.recheckButton;
         if (imageView != null) {
-            // 0 is View.VISIBLE. The button appears before the toast is shown.
-            imageView.setVisibility(0);
+            // The button appears before the toast is shown.
+            imageView.setVisibility(View.VISIBLE);
             AppUtils.showToast(activity, "Network checking failed");
             return;
         }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.jalrovex.enable_network.activities.PingTestActivity;
@@ -16,8 +17,8 @@ public final class PingProgressHider implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressBar progressBar = activity.pingProgressIndicator;
         if (progressBar != null) {
-            // 4 is View.INVISIBLE, so the bar disappears but keeps its layout space.
-            progressBar.setVisibility(4);
+            // The bar disappears but keeps its layout space.
+            progressBar.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pingProgressIndicator");
             throw null;

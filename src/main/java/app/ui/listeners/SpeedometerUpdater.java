@@ -23,7 +23,7 @@ public final class SpeedometerUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(bigDecimal, "size");
         // Mode 4 is ROUND_HALF_UP, so the rate is rounded to whole units before the integer
         // divisions. For example, 40,960,000 gives 5000, and then a speed of 50.
-        long longValue = new android.icu.math.BigDecimal(bigDecimal).setScale(0, 4).longValue() / 8192;
+        long longValue = new android.icu.math.BigDecimal(bigDecimal).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).longValue() / 8192;
         long divisor = 100;
         long noDelay = 0;
         // Integer division truncates. For example, 81,920,000 gives 10000, then 100, which is

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,9 +47,9 @@ public final class WarningDialogListener implements View.OnClickListener {
         container.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_popup));
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Color 0 is fully transparent, so the window draws no frame or background of its own
+        // Transparent, so the window draws no frame or background of its own
         // around the card.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         closeButton.setOnClickListener(new OkDialogListener(dialog));

@@ -269,7 +269,7 @@ class DeviceSpaceActivity : AppCompatActivity() {
         if (refreshRunnable != null) {
             // The first refresh runs 2000 ms after the screen resumes. The pause/resume pair keeps
             // at most one refresh chain scheduled per visible period.
-            refreshHandler!!.postDelayed(refreshRunnable!!, (2000).toLong());
+            refreshHandler!!.postDelayed(refreshRunnable!!, 2000L);
         }
     }
 

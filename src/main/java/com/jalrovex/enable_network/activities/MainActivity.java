@@ -4,9 +4,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -136,9 +138,8 @@ public final class MainActivity extends AppCompatActivity {
             container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_popup));
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // Color 0 is fully transparent, so only the inflated card is visible around the dialog
-            // content.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Transparent, so only the inflated card is visible around the dialog content.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
             closeButton.setOnClickListener(new CloseDialogListener(dialog));
@@ -496,11 +497,11 @@ public final class MainActivity extends AppCompatActivity {
         cardView.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
         Window window2 = dialog.getWindow();
         Intrinsics.checkNotNull(window2);
-        window2.setGravity(80);
+        window2.setGravity(Gravity.BOTTOM);
         dialog.show();
 
         textView.setOnClickListener(new HideDialogListener(dialog));
@@ -514,7 +515,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final String formatMbps(BigDecimal size) {
         Intrinsics.checkNotNullParameter(size, "size");
-        return new android.icu.math.BigDecimal(size).setScale(0, 4).longValue() / 8192 / 100 + "Mbps";
+        return new android.icu.math.BigDecimal(size).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).longValue() / 8192 / 100 + "Mbps";
     }
 
     /**
