@@ -7,7 +7,8 @@ import com.jalrovex.enable_network.activities.PingTestActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable that hides PingTestActivity's ping progress bar.
+ * Runnable that hides PingTestActivity's ping progress bar with INVISIBLE, which keeps its layout
+ * space so neighbouring views do not shift. It must run on the UI thread.
  */
 public final class PingProgressHider implements Runnable {
     public final PingTestActivity activity;
@@ -17,7 +18,6 @@ public final class PingProgressHider implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressBar progressBar = activity.pingProgressIndicator;
         if (progressBar != null) {
-            // The bar disappears but keeps its layout space.
             progressBar.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pingProgressIndicator");

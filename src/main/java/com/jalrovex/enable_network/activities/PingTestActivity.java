@@ -17,7 +17,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.jalrovex.enable_network.R;
 
 import app.cpu.model.ScanType;
-import app.ui.listeners.PingProgressHider2;
+import app.ui.listeners.PingProgressHider;
 import app.ui.listeners.PingProgressShower;
 import app.ui.listeners.PingTestCloseListener;
 import app.ui.listeners.PingTestHideSubnetProgressRunnable;
@@ -139,7 +139,7 @@ public final class PingTestActivity extends AppCompatActivity {
             }
         }
         append(ScanType.Ping, "Sent " + PING_COUNT + ", received " + received + ", lost " + (PING_COUNT - received));
-        runOnUiThread(new PingProgressHider2(this));
+        runOnUiThread(new PingProgressHider(this));
     }
 
     public final void runWakeOnLan() throws IOException {
