@@ -19,8 +19,8 @@ public final class MainActivity$StartSpeedTest extends Lambda implements Functio
     }
 
     /**
-     * Only Download takes the g call with a 10000 argument. Every other direction calls h with 10
-     * * 1000000 = 10,000,000 and 10000.
+     * Only Download calls startFixedDownload with a 10000 argument. Every other direction calls
+     * startFixedUpload with 10 * 1000000 = 10,000,000 and 10000.
      */
     @Override 
     public Object invoke() {
