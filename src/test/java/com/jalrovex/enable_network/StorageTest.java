@@ -1,25 +1,30 @@
 package com.jalrovex.enable_network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.InnerFutureListener;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,16 +92,18 @@ public class StorageTest {
     }
 
     @Test
-    public void constraintTrackingRunnable() {
-        ListenableFuture<?> inner = (ListenableFuture<?>) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ListenableFuture.class}, (proxy, method, args) -> null);
-        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.m_2 = true;
-        new c.z.y.u.a(unmet, inner).run();
-        assertTrue(unmet.retry);
-        assertNull(unmet.n.inner);
-        ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        new c.z.y.u.a(met, inner).run();
-        assertSame(inner, met.n.inner);
+    public void constraintTrackingRunnable() throws Exception {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(),
+                new WorkerParameters.RuntimeExtras(), 1, command -> { }, null, null, null, null);
+        SettableFuture<ListenableWorker.Result> inner = SettableFuture.create();
+        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(context, parameters);
+        unmet.onAllConstraintsNotMet(List.of());
+        new InnerFutureListener(unmet, inner).run();
+        assertEquals(ListenableWorker.Result.retry(), unmet.startWork().get(1, TimeUnit.SECONDS));
+        ConstraintTrackingWorker met = new ConstraintTrackingWorker(context, parameters);
+        new InnerFutureListener(met, inner).run();
+        assertFalse(met.startWork().isDone());
+        inner.set(ListenableWorker.Result.success());
+        assertEquals(ListenableWorker.Result.success(), met.startWork().get(1, TimeUnit.SECONDS));
     }
 }
