@@ -29,7 +29,6 @@ public final class GsonWrapper {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        Gson gson = this.gson;
         Object fromJson = null;
         if (json != null) {
             StringReader stringReader = new StringReader(json);
@@ -42,8 +41,7 @@ public final class GsonWrapper {
             try {
                 jsonReader.peek();
                 isEmpty = false;
-                TypeToken<?> aTypeToken = TypeToken.get(type);
-                fromJson = (Object) gson.getAdapter(aTypeToken).read(jsonReader);
+                fromJson = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 // Input ending before the first token gives null; ending later is a parse error.
                 if (!isEmpty) {
@@ -61,7 +59,7 @@ public final class GsonWrapper {
             // throws.
             if (fromJson != null) {
                 try {
-                    if (!(jsonReader.peek() == JsonToken.END_DOCUMENT)) {
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                         throw new JsonIOException("JSON document was not fully consumed.");
                     }
                 } catch (MalformedJsonException e) {
@@ -76,13 +74,11 @@ public final class GsonWrapper {
     }
 
     public String toJson(Object object) {
-        Gson gson = this.gson;
         if (object == null) {
             // A null object is written as the JSON null literal.
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(jsonNull, gson.newJsonWriter(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
