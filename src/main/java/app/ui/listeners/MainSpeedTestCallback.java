@@ -14,28 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainSpeedTestCallback implements ISpeedTestListener {
 
     public final MainActivity activity;
-    public final TransferDirection server;
+    public final TransferDirection direction;
 
-    public MainSpeedTestCallback(MainActivity activity, TransferDirection server) {
+    public MainSpeedTestCallback(MainActivity activity, TransferDirection direction) {
         this.activity = activity;
-        this.server = server;
+        this.direction = direction;
     }
 
     @Override
     public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        TransferDirection server = this.server;
-        activity.runOnUiThread(new SpeedResultChainRunnable(server, activity, report));
+        activity.runOnUiThread(new SpeedResultChainRunnable(direction, activity, report));
     }
 
     /**
-     * The progress value is ignored; only the report and server are passed to the updater.
+     * The progress value is ignored; only the report and direction are passed to the updater.
      */
     @Override
     public void onProgress(float progress, SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        TransferDirection server = this.server;
-        activity.runOnUiThread(new TestSpeedTextUpdater(server, activity, report));
+        activity.runOnUiThread(new TestSpeedTextUpdater(direction, activity, report));
     }
 
     /**

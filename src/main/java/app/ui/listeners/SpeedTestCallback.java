@@ -14,22 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeedTestCallback implements ISpeedTestListener {
 
     public final SpeedTestActivity activity;
-    public final TransferDirection server;
+    public final TransferDirection direction;
 
-    public SpeedTestCallback(SpeedTestActivity activity, TransferDirection server) {
+    public SpeedTestCallback(SpeedTestActivity activity, TransferDirection direction) {
         this.activity = activity;
-        this.server = server;
+        this.direction = direction;
     }
 
     @Override
     public void onCompletion(SpeedTestReport report) {
         Intrinsics.checkNotNullParameter(report, "report");
-        TransferDirection server = this.server;
-        activity.runOnUiThread(new SpeedResultUpdater(server, activity, report));
+        activity.runOnUiThread(new SpeedResultUpdater(direction, activity, report));
     }
 
     /**
-     * Both progress and server are ignored; the speedometer is driven by the report alone.
+     * Both progress and direction are ignored; the speedometer is driven by the report alone.
      */
     @Override
     public void onProgress(float progress, SpeedTestReport report) {
