@@ -26,8 +26,6 @@ public final class ScanResultAppender implements Runnable {
 
     @Override
     public final void run() {
-        ScanType scanType = this.scanType;
-        String result = this.result;
         Intrinsics.checkNotNullParameter(scanType, "$scanType");
         Intrinsics.checkNotNullParameter(activity, "this$0");
 

@@ -18,24 +18,22 @@ public final class SpeedResultChainRunnable implements Runnable {
     public final MainActivity mainActivity;
     public final SpeedTestReport report;
 
-    public SpeedResultChainRunnable(TransferDirection transferDirection,
-                                    MainActivity mainActivity, SpeedTestReport speedTestReport) {
-        this.testType = transferDirection;
+    public SpeedResultChainRunnable(TransferDirection testType,
+                                    MainActivity mainActivity, SpeedTestReport report) {
+        this.testType = testType;
         this.mainActivity = mainActivity;
-        this.report = speedTestReport;
+        this.report = report;
     }
 
     @Override
     public final void run() {
-        TransferDirection transferDirection = this.testType;
-        SpeedTestReport speedTestReport = this.report;
-        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(testType, "$testType");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
-        if (transferDirection == TransferDirection.Download) {
+        Intrinsics.checkNotNullParameter(report, "$report");
+        if (testType == TransferDirection.Download) {
             TextView textView = mainActivity.downloadSpeedText;
             if (textView != null) {
-                BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+                BigDecimal bigDecimal = report.getTransferRateBit();
                 Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
                 textView.setText(mainActivity.formatMbps(bigDecimal));
                 // The chain step runs only after the download text is set. An upload result starts
@@ -49,7 +47,7 @@ public final class SpeedResultChainRunnable implements Runnable {
         // Every direction other than Download lands here and ends the chain.
         TextView textView2 = mainActivity.uploadSpeedText;
         if (textView2 != null) {
-            BigDecimal bigDecimal2 = speedTestReport.getTransferRateBit();
+            BigDecimal bigDecimal2 = report.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
             textView2.setText(mainActivity.formatMbps(bigDecimal2));
         } else {

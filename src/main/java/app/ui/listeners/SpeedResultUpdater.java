@@ -23,28 +23,26 @@ public final class SpeedResultUpdater implements Runnable {
     public final SpeedTestActivity activity;
     public final SpeedTestReport report;
 
-    public SpeedResultUpdater(TransferDirection transferDirection, SpeedTestActivity activity, SpeedTestReport speedTestReport) {
-        this.testType = transferDirection;
+    public SpeedResultUpdater(TransferDirection testType, SpeedTestActivity activity, SpeedTestReport report) {
+        this.testType = testType;
         this.activity = activity;
-        this.report = speedTestReport;
+        this.report = report;
     }
 
     @Override
     public final void run() {
-        TransferDirection transferDirection = this.testType;
-        SpeedTestReport speedTestReport = this.report;
-        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(testType, "$testType");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(report, "$report");
         // Every direction other than Download is treated as upload, so it shows the recheck
         // button.
-        boolean isDownload = transferDirection == TransferDirection.Download;
+        boolean isDownload = testType == TransferDirection.Download;
         TextView speedText = isDownload ? activity.downloadSpeed : activity.uploadSpeed;
         if (speedText != null) {
-            BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+            BigDecimal bigDecimal = report.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
             speedText.setText(activity.formatSpeed(bigDecimal));
-            BigDecimal bigDecimal2 = speedTestReport.getTransferRateBit();
+            BigDecimal bigDecimal2 = report.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
             // The rate is formatted a second time from the same field, for the toast prefixed by
             // its direction.

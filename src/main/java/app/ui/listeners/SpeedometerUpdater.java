@@ -14,15 +14,14 @@ public final class SpeedometerUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SpeedTestReport speedTestReport = this.report;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(report, "$report");
         Speedometer speedView = activity.getSpeedView();
-        BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+        BigDecimal bigDecimal = report.getTransferRateBit();
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
         Intrinsics.checkNotNullParameter(bigDecimal, "size");
-        // Mode 4 is ROUND_HALF_UP, so the rate is rounded to whole units before the integer
-        // divisions. For example, 40,960,000 gives 5000, and then a speed of 50.
+        // The rate is rounded half-up to whole units before the integer divisions. For example,
+        // 40,960,000 gives 5000, and then a speed of 50.
         long longValue = new android.icu.math.BigDecimal(bigDecimal).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).longValue() / 8192;
         long divisor = 100;
         long noDelay = 0;
@@ -37,8 +36,8 @@ public final class SpeedometerUpdater implements Runnable {
         Speedometer.c(speedView, speed, noDelay, null, 4);
     }
 
-    public SpeedometerUpdater(SpeedTestActivity activity, SpeedTestReport speedTestReport) {
+    public SpeedometerUpdater(SpeedTestActivity activity, SpeedTestReport report) {
         this.activity = activity;
-        this.report = speedTestReport;
+        this.report = report;
     }
 }

@@ -18,24 +18,22 @@ public final class TestSpeedTextUpdater implements Runnable {
     public final MainActivity mainActivity;
     public final SpeedTestReport report;
 
-    public TestSpeedTextUpdater(TransferDirection transferDirection, MainActivity mainActivity, SpeedTestReport speedTestReport) {
-        this.testType = transferDirection;
+    public TestSpeedTextUpdater(TransferDirection testType, MainActivity mainActivity, SpeedTestReport report) {
+        this.testType = testType;
         this.mainActivity = mainActivity;
-        this.report = speedTestReport;
+        this.report = report;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        TransferDirection transferDirection = this.testType;
-        SpeedTestReport speedTestReport = this.report;
-        Intrinsics.checkNotNullParameter(transferDirection, "$testType");
+        Intrinsics.checkNotNullParameter(testType, "$testType");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(speedTestReport, "$report");
+        Intrinsics.checkNotNullParameter(report, "$report");
         // Every direction other than Download goes to the upload view.
-        boolean isDownload = transferDirection == TransferDirection.Download;
+        boolean isDownload = testType == TransferDirection.Download;
         TextView speedText = isDownload ? mainActivity.downloadSpeedText : mainActivity.uploadSpeedText;
         if (speedText != null) {
-            BigDecimal bigDecimal = speedTestReport.getTransferRateBit();
+            BigDecimal bigDecimal = report.getTransferRateBit();
             Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
             // formatMbps receives the raw rate from the report's transferRateBit.
             speedText.setText(mainActivity.formatMbps(bigDecimal));
