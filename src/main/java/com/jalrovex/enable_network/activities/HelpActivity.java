@@ -28,22 +28,20 @@ public final class HelpActivity extends AppCompatActivity {
 
         View findViewById = findViewById(R.id.back_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.back_button)");
-        ImageView imageView = (ImageView) findViewById;
-        this.backButton = imageView;
-        if (imageView == null) {
+        this.backButton = (ImageView) findViewById;
+        if (backButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
-        imageView.setOnClickListener(new HelpCloseListener(this));
+        backButton.setOnClickListener(new HelpCloseListener(this));
         View findViewById2 = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.adView)");
         this.mAdView = (AdView) findViewById2;
         // The request comes from a fresh builder with no options set and is loaded into the banner
         // straight away.
         d.e.b.b.a.e_2 build = new d.e.b.b.a.e_2(new d.e.b.b.a.e_2.a());
-        d.e.b.b.a.i_2 adView = this.mAdView;
-        if (adView != null) {
-            adView.a(build);
+        if (mAdView != null) {
+            mAdView.a(build);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;

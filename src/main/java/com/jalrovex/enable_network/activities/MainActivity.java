@@ -174,20 +174,17 @@ public final class MainActivity extends AppCompatActivity {
      * text views get the same connection type string.
      */
     public final void showConnectionInfo() {
-        TextView textView = logoText;
-        if (textView == null) {
+        if (logoText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("logoText");
             throw null;
         }
-        textView.setText(AppUtils.getConnectionType(this));
-        TextView textView2 = connectionTypeText;
-        if (textView2 == null) {
+        logoText.setText(AppUtils.getConnectionType(this));
+        if (connectionTypeText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectionTypeText");
             throw null;
         }
-        textView2.setText(AppUtils.getConnectionType(this));
-        TextView textView3 = versionText;
-        if (textView3 == null) {
+        connectionTypeText.setText(AppUtils.getConnectionType(this));
+        if (versionText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("versionText");
             throw null;
         }
@@ -203,7 +200,7 @@ public final class MainActivity extends AppCompatActivity {
             e.printStackTrace();
             versionName = "0.0";
         }
-        textView3.setText(Intrinsics.stringPlus("Version: ", versionName));
+        versionText.setText(Intrinsics.stringPlus("Version: ", versionName));
     }
 
     /**
@@ -347,131 +344,111 @@ public final class MainActivity extends AppCompatActivity {
 
         View findViewById24 = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(R.id.adView)");
-        AdView adView = (AdView) findViewById24;
-        this.mAdView = adView;
+        this.mAdView = (AdView) findViewById24;
 
         d.e.b.b.a.e_2 build = new d.e.b.b.a.e_2(new d.e.b.b.a.e_2.a());
         // The banner view must be bound before this request is loaded; a null field throws here.
-        d.e.b.b.a.i_2 baseAdView = this.mAdView;
-        if (baseAdView == null) {
+        if (mAdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
-        baseAdView.a(build);
+        mAdView.a(build);
 
         // onResume loads again right after, so a first start issues two interstitial requests.
         loadInterstitialAd();
 
         // Runs after all three text views are bound; moving it above the lookups makes it throw.
         showConnectionInfo();
-        Button button = this.connectionTypeButton;
-        if (button == null) {
+        if (connectionTypeButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectionTypeButton");
             throw null;
         }
-        button.setOnClickListener(new ConnectionTypeCopyListener(this));
-        Button button2 = this.uploadSpeedButton;
-        if (button2 == null) {
+        connectionTypeButton.setOnClickListener(new ConnectionTypeCopyListener(this));
+        if (uploadSpeedButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uploadSpeedButton");
             throw null;
         }
-        button2.setOnClickListener(new UploadSpeedCopyListener(this));
-        Button button3 = this.downloadSpeedButton;
-        if (button3 == null) {
+        uploadSpeedButton.setOnClickListener(new UploadSpeedCopyListener(this));
+        if (downloadSpeedButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("downloadSpeedButton");
             throw null;
         }
-        button3.setOnClickListener(new DownloadSpeedCopyListener(this));
-        Button button4 = this.versionButton;
-        if (button4 == null) {
+        downloadSpeedButton.setOnClickListener(new DownloadSpeedCopyListener(this));
+        if (versionButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("versionButton");
             throw null;
         }
-        button4.setOnClickListener(new VersionCopyClickListener(this));
-        ImageView imageView = this.starButton;
-        if (imageView == null) {
+        versionButton.setOnClickListener(new VersionCopyClickListener(this));
+        if (starButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("starButton");
             throw null;
         }
-        imageView.setOnClickListener(new RatingDialogClickListener(this));
-        ImageView imageView2 = this.shareButton;
-        if (imageView2 == null) {
+        starButton.setOnClickListener(new RatingDialogClickListener(this));
+        if (shareButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shareButton");
             throw null;
         }
-        imageView2.setOnClickListener(new ShareClickListener(this));
-        ImageView imageView3 = this.warningButton;
-        if (imageView3 == null) {
+        shareButton.setOnClickListener(new ShareClickListener(this));
+        if (warningButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("warningButton");
             throw null;
         }
-        imageView3.setOnClickListener(new WarningDialogListener(this));
-        Button button5 = this.changeConnectionType;
-        if (button5 == null) {
+        warningButton.setOnClickListener(new WarningDialogListener(this));
+        if (changeConnectionType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("changeConnectionType");
             throw null;
         }
-        button5.setOnClickListener(new GlobalNetworkListener(this));
-        Button button6 = this.changeConnectionTypeSamsung;
-        if (button6 == null) {
+        changeConnectionType.setOnClickListener(new GlobalNetworkListener(this));
+        if (changeConnectionTypeSamsung == null) {
             Intrinsics.throwUninitializedPropertyAccessException("changeConnectionTypeSamsung");
             throw null;
         }
-        button6.setOnClickListener(new SamsungTestStartListener(this));
-        Button button7 = this.networkSpeedMeter;
-        if (button7 == null) {
+        changeConnectionTypeSamsung.setOnClickListener(new SamsungTestStartListener(this));
+        if (networkSpeedMeter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("networkSpeedMeter");
             throw null;
         }
-        button7.setOnClickListener(new OpenSpeedTestListener(this));
-        Button button8 = this.networkPingTest;
-        if (button8 == null) {
+        networkSpeedMeter.setOnClickListener(new OpenSpeedTestListener(this));
+        if (networkPingTest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("networkPingTest");
             throw null;
         }
-        button8.setOnClickListener(new PingTestNavigationListener(this));
-        Button button9 = this.deviceSpecifications;
-        if (button9 == null) {
+        networkPingTest.setOnClickListener(new PingTestNavigationListener(this));
+        if (deviceSpecifications == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deviceSpecifications");
             throw null;
         }
-        button9.setOnClickListener(new DeviceSpaceClickListener(this));
-        Button button10 = this.helpButton;
-        if (button10 == null) {
+        deviceSpecifications.setOnClickListener(new DeviceSpaceClickListener(this));
+        if (helpButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpButton");
             throw null;
         }
-        button10.setOnClickListener(new HelpNavigationListener(this));
-        Button button11 = this.tipsAndTrickButton;
-        if (button11 == null) {
+        helpButton.setOnClickListener(new HelpNavigationListener(this));
+        if (tipsAndTrickButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tipsAndTrickButton");
             throw null;
         }
-        button11.setOnClickListener(new TipsNavigationListener(this));
-        Button button12 = this.otherAppButton;
-        if (button12 == null) {
+        tipsAndTrickButton.setOnClickListener(new TipsNavigationListener(this));
+        if (otherAppButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otherAppButton");
             throw null;
         }
-        button12.setOnClickListener(new DeveloperPageClickListener(this));
-        Button button13 = this.feedbackButton;
-        if (button13 == null) {
+        otherAppButton.setOnClickListener(new DeveloperPageClickListener(this));
+        if (feedbackButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("feedbackButton");
             throw null;
         }
-        button13.setOnClickListener(new MainActionClickListener(this));
-        Button button14 = this.contactButton;
-        if (button14 == null) {
+        feedbackButton.setOnClickListener(new MainActionClickListener(this));
+        if (contactButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contactButton");
             throw null;
         }
-        button14.setOnClickListener(new ExternalLinkListener(this));
-        Button button15 = this.aboutDevelopmentButton;
-        if (button15 == null) {
+        contactButton.setOnClickListener(new ExternalLinkListener(this));
+        if (aboutDevelopmentButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("aboutDevelopmentButton");
             throw null;
         }
-        button15.setOnClickListener(new DevelopmentDialogClickListener(this));
+        aboutDevelopmentButton.setOnClickListener(new DevelopmentDialogClickListener(this));
 
         // Starts a download test every time the activity is created, including recreation after a
         // configuration change.
