@@ -3,23 +3,23 @@ package app.ui.listeners;
 import com.jalrovex.enable_network.activities.PingTestActivity;
 
 /**
- * Executes the third ping task (test)
+ * Thread body that runs the port scan, started by StartStopTestListener.
  */
-public final class PingTestThirdTaskRunnable implements Runnable {
+public final class PortScanRunner implements Runnable {
     private final PingTestActivity pingTestActivity;
 
-    public PingTestThirdTaskRunnable(PingTestActivity pingTestActivity) {
+    public PortScanRunner(PingTestActivity pingTestActivity) {
         this.pingTestActivity = pingTestActivity;
     }
 
     /**
-     * Any Exception from the subnet scan is printed and swallowed, so it never escapes to the
-     * thread running this.
+     * Any Exception from the port scan is printed and swallowed, so it never escapes to the thread
+     * running this.
      */
     @Override
     public final void run() {
         try {
-            pingTestActivity.runSubnetScan();
+            pingTestActivity.runPortScan();
         } catch (Exception e) {
             e.printStackTrace();
         }

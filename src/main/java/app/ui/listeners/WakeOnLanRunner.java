@@ -3,12 +3,12 @@ package app.ui.listeners;
 import com.jalrovex.enable_network.activities.PingTestActivity;
 
 /**
- * Executes the second ping task (test)
+ * Thread body that runs Wake-on-LAN, started by StartStopTestListener.
  */
-public final class PingTestSecondTaskRunnable implements Runnable {
+public final class WakeOnLanRunner implements Runnable {
     private final PingTestActivity pingTestActivity;
 
-    public PingTestSecondTaskRunnable(PingTestActivity pingTestActivity) {
+    public WakeOnLanRunner(PingTestActivity pingTestActivity) {
         this.pingTestActivity = pingTestActivity;
     }
 

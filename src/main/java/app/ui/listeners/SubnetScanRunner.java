@@ -3,23 +3,23 @@ package app.ui.listeners;
 import com.jalrovex.enable_network.activities.PingTestActivity;
 
 /**
- * Executes the first ping task (test)
+ * Thread body that runs the subnet scan, started by StartStopTestListener.
  */
-public final class PingTestFirstTaskRunnable implements Runnable {
+public final class SubnetScanRunner implements Runnable {
     private final PingTestActivity pingTestActivity;
 
-    public PingTestFirstTaskRunnable(PingTestActivity pingTestActivity) {
+    public SubnetScanRunner(PingTestActivity pingTestActivity) {
         this.pingTestActivity = pingTestActivity;
     }
 
     /**
-     * Any Exception from the port scan is printed and swallowed, so it never escapes to the thread
-     * running this.
+     * Any Exception from the subnet scan is printed and swallowed, so it never escapes to the
+     * thread running this.
      */
     @Override
     public final void run() {
         try {
-            pingTestActivity.runPortScan();
+            pingTestActivity.runSubnetScan();
         } catch (Exception e) {
             e.printStackTrace();
         }
