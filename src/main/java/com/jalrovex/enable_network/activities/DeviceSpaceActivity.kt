@@ -51,10 +51,10 @@ class DeviceSpaceActivity : AppCompatActivity() {
     val cdmaConst = "CDMA"
     val unknownConst = "Unknown"
 
-    val fg2 = "2G"
-    val fg3 = "3G"
-    val fg4 = "4G"
-    val fg5 = "5G"
+    val class2G = "2G"
+    val class3G = "3G"
+    val class4G = "4G"
+    val class5G = "5G"
 
     val wifi = "WiFi"
     val unknown = "unknown"
@@ -181,7 +181,6 @@ class DeviceSpaceActivity : AppCompatActivity() {
         refreshRunnable = CpuUsageUpdater(this)
     }
 
-    @Override
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String?>,
@@ -216,30 +215,26 @@ class DeviceSpaceActivity : AppCompatActivity() {
     fun getNetworkClass(): String {
         val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-        // Check if the READ_PHONE_STATE permission is granted.
-        val checkStatePermission =
-            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
-
         // Any type not listed below, including UNKNOWN, maps to the lowercase "unknown".
         val networkType = telephonyManager.networkType
         return when (networkType) {
             TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_HSPA,
             TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSPAP, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_UMTS,
             TelephonyManager.NETWORK_TYPE_EVDO_B -> {
-                fg3
+                class3G
             }
 
             TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_GPRS,
             TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_CDMA -> {
-                fg2
+                class2G
             }
 
             TelephonyManager.NETWORK_TYPE_LTE -> {
-                fg4
+                class4G
             }
 
             TelephonyManager.NETWORK_TYPE_NR -> {
-                fg5
+                class5G
             }
 
             TelephonyManager.NETWORK_TYPE_UNKNOWN -> {
@@ -254,7 +249,6 @@ class DeviceSpaceActivity : AppCompatActivity() {
 
     // ~device
 
-    @Override
     override fun onPause() {
         super.onPause()
         // Clears every pending callback and message on this handler, so the CPU refresh posted in
@@ -263,7 +257,6 @@ class DeviceSpaceActivity : AppCompatActivity() {
         refreshHandler!!.removeCallbacksAndMessages(null)
     }
 
-    @Override
     override fun onResume() {
         super.onResume()
         if (refreshRunnable != null) {
