@@ -37,8 +37,8 @@ public final class DevelopmentDialogClickListener implements View.OnClickListene
         View dialogView = inflater.inflate(R.layout.dialogue_development, null);
         builder.setView(dialogView);
 
-        CardView layout = (CardView) dialogView.findViewById(R.id.dev_containers);
-        ImageView closeButton = (ImageView) dialogView.findViewById(R.id.dev_close_button);
+        CardView layout = dialogView.findViewById(R.id.dev_containers);
+        ImageView closeButton = dialogView.findViewById(R.id.dev_close_button);
 
         final AlertDialog dialog = builder.create();
 

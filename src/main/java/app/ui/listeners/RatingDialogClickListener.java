@@ -40,10 +40,10 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         View dialogView = inflater.inflate(R.layout.dialogue_rating, null);
         builder.setView(dialogView);
 
-        CardView layout = (CardView) dialogView.findViewById(R.id.rating_dialogue_containers);
-        ImageView closeButton = (ImageView) dialogView.findViewById(R.id.rating_close_button);
-        TextView warningText = (TextView) dialogView.findViewById(R.id.rating_warning);
-        RatingBar ratingBar = (RatingBar) dialogView.findViewById(R.id.rating_bar);
+        CardView layout = dialogView.findViewById(R.id.rating_dialogue_containers);
+        ImageView closeButton = dialogView.findViewById(R.id.rating_close_button);
+        TextView warningText = dialogView.findViewById(R.id.rating_warning);
+        RatingBar ratingBar = dialogView.findViewById(R.id.rating_bar);
 
         // The warning starts hidden and is left to the rating listener to show.
         warningText.setVisibility(View.INVISIBLE);

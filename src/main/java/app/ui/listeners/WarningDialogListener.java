@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -41,8 +40,8 @@ public final class WarningDialogListener implements View.OnClickListener {
         builder.setView(dialogView);
         // warning_containers must be a CardView in the layout, or this cast throws
         // ClassCastException.
-        FrameLayout container = (CardView) dialogView.findViewById(R.id.warning_containers);
-        ImageView closeButton = (ImageView) dialogView.findViewById(R.id.warning_close_button);
+        CardView container = dialogView.findViewById(R.id.warning_containers);
+        ImageView closeButton = dialogView.findViewById(R.id.warning_close_button);
         AlertDialog dialog = builder.create();
         container.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_popup));
         Window window = dialog.getWindow();

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -132,8 +131,8 @@ public final class MainActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialogue_app_not_supported, null);
             builder.setView(dialogView);
-            FrameLayout container = (CardView) dialogView.findViewById(R.id.error_containers);
-            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.error_close_button);
+            CardView container = dialogView.findViewById(R.id.error_containers);
+            ImageView closeButton = dialogView.findViewById(R.id.error_close_button);
             AlertDialog dialog = builder.create();
             container.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_popup));
             Window window = dialog.getWindow();
@@ -463,12 +462,12 @@ public final class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intrinsics.checkNotNullParameter(this, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialogue_app_close, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialogue_app_close, null);
+        builder.setView(dialogView);
 
-        FrameLayout cardView = (CardView) inflate.findViewById(R.id.app_close_dialogue_containers);
-        TextView textView = (TextView) inflate.findViewById(R.id.text_no);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.text_yes);
+        CardView cardView = dialogView.findViewById(R.id.app_close_dialogue_containers);
+        TextView noText = dialogView.findViewById(R.id.text_no);
+        TextView yesText = dialogView.findViewById(R.id.text_yes);
 
         AlertDialog dialog = builder.create();
         cardView.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
@@ -481,8 +480,8 @@ public final class MainActivity extends AppCompatActivity {
         window2.setGravity(Gravity.BOTTOM);
         dialog.show();
 
-        textView.setOnClickListener(new HideDialogListener(dialog));
-        textView2.setOnClickListener(new ExitDialogListener(this, dialog));
+        noText.setOnClickListener(new HideDialogListener(dialog));
+        yesText.setOnClickListener(new ExitDialogListener(this, dialog));
     }
 
     /**

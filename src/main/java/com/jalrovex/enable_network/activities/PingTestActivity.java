@@ -96,7 +96,7 @@ public final class PingTestActivity extends AppCompatActivity {
 
         startTestingButton.setOnClickListener(new StartStopTestListener(this));
         recheckButton.setOnClickListener(new PingTestRecreateClickListener(this));
-        ((ImageView) findViewById(R.id.back_button)).setOnClickListener(new PingTestCloseListener(this));
+        findViewById(R.id.back_button).setOnClickListener(new PingTestCloseListener(this));
         loadNativeAd();
     }
 
