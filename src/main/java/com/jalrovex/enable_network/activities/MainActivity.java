@@ -100,14 +100,13 @@ public final class MainActivity extends AppCompatActivity {
      * missing target activity, lands in the catch and shows the not-supported dialog instead.
      */
     public final void openNetworkSettings(VendorScope scope) {
-        VendorScope global = VendorScope.Global;
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             String packageName;
             String className;
             // From API 30 both scopes have a target; below 30 only VendorScope.Global does.
-            if (Build.VERSION.SDK_INT >= 30) {
-                if (scope == global) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (scope == VendorScope.Global) {
                     packageName = "com.android.phone";
                     className = "com.android.phone.settings.RadioInfo";
                 } else {
@@ -115,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
                     className = "com.samsung.android.app.telephonyui.hiddennetworksetting.MainActivity";
                 }
             } else {
-                if (scope != global) {
+                if (scope != VendorScope.Global) {
                     // Thrown on purpose so that a non-global scope below API 30 takes the same
                     // dialog path as a failed launch.
                     throw new Exception();
