@@ -35,13 +35,8 @@ public final class CpuUsageUpdater implements Runnable {
         int i = 0;
         while (i < coreCount) {
             int coreNumber = i + 1;
-            CpuInfoReader cpuInfo2 = activity.cpuInfo;
-            Intrinsics.checkNotNull(cpuInfo2);
-            int currentFrequency = cpuInfo2.getCurrentFrequency(i);
-            Intrinsics.checkNotNull(activity.cpuInfo);
-            CpuInfoReader cpuInfo3 = activity.cpuInfo;
-            Intrinsics.checkNotNull(cpuInfo3);
-            int maxFrequency = cpuInfo3.getMaxFrequency(i);
+            int currentFrequency = cpuInfo.getCurrentFrequency(i);
+            int maxFrequency = cpuInfo.getMaxFrequency(i);
             // Load of the core as a share of its maximum frequency, 30 when no maximum is known
             int usage;
             if (maxFrequency != 0) {
@@ -55,12 +50,8 @@ public final class CpuUsageUpdater implements Runnable {
             Intrinsics.checkNotNull(cpuList);
             // The label is zero-based, so the first core shows as "Core 0".
             String coreName = Intrinsics.stringPlus("Core ", i);
-            CpuInfoReader cpuInfo4 = activity.cpuInfo;
-            Intrinsics.checkNotNull(cpuInfo4);
-            String currentText = cpuInfo4.getCurrentFrequency(i) + "MHz";
-            CpuInfoReader cpuInfo5 = activity.cpuInfo;
-            Intrinsics.checkNotNull(cpuInfo5);
-            String maxText = cpuInfo5.getMaxFrequency(i) + " MHz";
+            String currentText = cpuInfo.getCurrentFrequency(i) + "MHz";
+            String maxText = cpuInfo.getMaxFrequency(i) + " MHz";
             // cpuList must already hold at least coreCount entries; otherwise set throws
             // IndexOutOfBoundsException.
             cpuList.set(i, new CoreInfo(usage, coreName, currentText, maxText));
@@ -69,8 +60,6 @@ public final class CpuUsageUpdater implements Runnable {
             cpuAdapter.notifyDataSetChanged();
             i = coreNumber;
         }
-        Handler handler2 = activity.refreshHandler;
-        Intrinsics.checkNotNull(handler2);
-        handler2.postDelayed(this, 2000L);
+        handler.postDelayed(this, 2000L);
     }
 }
