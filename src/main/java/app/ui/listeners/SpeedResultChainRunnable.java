@@ -31,11 +31,11 @@ public final class SpeedResultChainRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(report, "$report");
         if (testType == TransferDirection.Download) {
-            TextView textView = mainActivity.downloadSpeedText;
-            if (textView != null) {
-                BigDecimal bigDecimal = report.getTransferRateBit();
-                Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
-                textView.setText(mainActivity.formatMbps(bigDecimal));
+            TextView downloadText = mainActivity.downloadSpeedText;
+            if (downloadText != null) {
+                BigDecimal rate = report.getTransferRateBit();
+                Intrinsics.checkNotNullExpressionValue(rate, "report.transferRateBit");
+                downloadText.setText(mainActivity.formatMbps(rate));
                 // The chain step runs only after the download text is set. An upload result starts
                 // nothing further.
                 mainActivity.runSpeedTest(TransferDirection.Upload);
@@ -45,11 +45,11 @@ public final class SpeedResultChainRunnable implements Runnable {
             throw null;
         }
         // Every direction other than Download lands here and ends the chain.
-        TextView textView2 = mainActivity.uploadSpeedText;
-        if (textView2 != null) {
-            BigDecimal bigDecimal2 = report.getTransferRateBit();
-            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
-            textView2.setText(mainActivity.formatMbps(bigDecimal2));
+        TextView uploadText = mainActivity.uploadSpeedText;
+        if (uploadText != null) {
+            BigDecimal rate = report.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(rate, "report.transferRateBit");
+            uploadText.setText(mainActivity.formatMbps(rate));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("uploadSpeedText");
             // Reaching this throws NullPointerException, so an unset view stops the chain before

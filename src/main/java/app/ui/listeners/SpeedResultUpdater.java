@@ -39,14 +39,14 @@ public final class SpeedResultUpdater implements Runnable {
         boolean isDownload = testType == TransferDirection.Download;
         TextView speedText = isDownload ? activity.downloadSpeed : activity.uploadSpeed;
         if (speedText != null) {
-            BigDecimal bigDecimal = report.getTransferRateBit();
-            Intrinsics.checkNotNullExpressionValue(bigDecimal, "report.transferRateBit");
-            speedText.setText(activity.formatSpeed(bigDecimal));
-            BigDecimal bigDecimal2 = report.getTransferRateBit();
-            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "report.transferRateBit");
+            BigDecimal rate = report.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(rate, "report.transferRateBit");
+            speedText.setText(activity.formatSpeed(rate));
+            BigDecimal toastRate = report.getTransferRateBit();
+            Intrinsics.checkNotNullExpressionValue(toastRate, "report.transferRateBit");
             // The rate is formatted a second time from the same field, for the toast prefixed by
             // its direction.
-            AppUtils.showToast(activity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", activity.formatSpeed(bigDecimal2)));
+            AppUtils.showToast(activity, Intrinsics.stringPlus(isDownload ? "Download: " : "Upload: ", activity.formatSpeed(toastRate)));
             // A download leads straight into the upload test. The recheck button appears only
             // after an upload result.
             if (isDownload) {
