@@ -42,12 +42,12 @@ public class CoreAdapter extends ArrayAdapter<CoreInfo> {
         String maxFreq = getItem(position).maxFrequency;
         int progress = getItem(position).progress;
 
-        LayoutInflater specialFontType = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
 
         // Recycled rows come back with the previous item's values, so every text and the progress
         // below must be set on each call.
         if (convertView == null) {
-            convertView = specialFontType.inflate(layout, parent, false);
+            convertView = inflater.inflate(layout, parent, false);
         }
 
         TextView coreText = convertView.findViewById(R.id.coreNo);

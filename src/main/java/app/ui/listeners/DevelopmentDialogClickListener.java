@@ -28,11 +28,9 @@ public final class DevelopmentDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        final MainActivity mainActivity = (MainActivity) activity;
+        LayoutInflater inflater = activity.getLayoutInflater();
 
-        LayoutInflater inflater = mainActivity.getLayoutInflater();
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Null parent, because setView hands the view to the dialog.
         View dialogView = inflater.inflate(R.layout.dialogue_development, null);
         builder.setView(dialogView);
@@ -43,7 +41,7 @@ public final class DevelopmentDialogClickListener implements View.OnClickListene
         final AlertDialog dialog = builder.create();
 
         // The animation is set on the card before show() and plays once the view is attached.
-        layout.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.anim_popup));
+        layout.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_popup));
 
         Window window = dialog.getWindow();
         // A transparent window background means only the card is drawn, not the default dialog

@@ -31,11 +31,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final MainActivity mainActivity = (MainActivity) activity;
+        LayoutInflater inflater = activity.getLayoutInflater();
 
-        LayoutInflater inflater = mainActivity.getLayoutInflater();
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Null parent, because setView hands the view to the dialog.
         View dialogView = inflater.inflate(R.layout.dialogue_rating, null);
         builder.setView(dialogView);
@@ -51,7 +49,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         final AlertDialog dialog = builder.create();
 
         // The animation is set on the card before show() and plays once the view is attached.
-        layout.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.anim_popup));
+        layout.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_popup));
 
         Window window = dialog.getWindow();
         // A transparent window background means only the card is drawn, not the default dialog
@@ -66,6 +64,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         closeButton.setOnClickListener(new DismissDialogListener(dialog));
         // Attached after show(). The rating listener gets the bar, the warning view and the dialog
         // so it can react to the chosen rating.
-        ratingBar.setOnRatingBarChangeListener(new RatingListener(ratingBar, warningText, mainActivity, dialog));
+        ratingBar.setOnRatingBarChangeListener(new RatingListener(ratingBar, warningText, activity, dialog));
     }
 }

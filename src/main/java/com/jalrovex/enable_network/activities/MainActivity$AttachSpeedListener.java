@@ -24,8 +24,7 @@ public final class MainActivity$AttachSpeedListener extends Lambda implements Fu
 
     @Override 
     public Object invoke(Object obj) {
-        Unit unit = (Unit) obj;
-        Intrinsics.checkNotNullParameter(unit, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         this.speedTestSocket.addSpeedTestListener(new MainSpeedTestCallback(this.activity, this.direction));
         return Unit.INSTANCE;
     }
