@@ -63,6 +63,13 @@ import fr.bmartel.speedtest.SpeedTestSocket;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import app.ui.listeners.MainSpeedTestCallback;
+import d.e.b.b.a.a;
+import d.e.b.b.a.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Main screen. onCreate binds every view, loads a banner and an interstitial ad, shows connection
@@ -214,7 +221,7 @@ public final class MainActivity extends AppCompatActivity {
         if (ad != null && clickCount >= 3) {
             // The callback is set before the ad is shown, so the dismissal that resets the counter
             // and performs the navigation is not missed.
-            ad.b(new MainActivity$InterstitialCallback(intent, scope, this));
+            ad.b(new InterstitialCallback(intent, scope, this));
             d.e.b.b.a.x.a currentAd = interstitialAd;
             if (currentAd != null) {
                 currentAd.d(this);
@@ -499,7 +506,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void runSpeedTest(TransferDirection transferDirection) {
         SpeedTestSocket speedTestSocket = new SpeedTestSocket();
-        AppUtils.runAsync(LifecycleOwnerKt.getLifecycleScope(this), MainActivity$PreExecute.INSTANCE, new MainActivity$StartSpeedTest(transferDirection, speedTestSocket), new MainActivity$AttachSpeedListener(speedTestSocket, this, transferDirection));
+        AppUtils.runAsync(LifecycleOwnerKt.getLifecycleScope(this), PreExecute.INSTANCE, new StartSpeedTest(transferDirection, speedTestSocket), new AttachSpeedListener(speedTestSocket, this, transferDirection));
     }
 
     /**
@@ -510,5 +517,110 @@ public final class MainActivity extends AppCompatActivity {
     public void onResume() {
         loadInterstitialAd();
         super.onResume();
+    }
+
+    public static final class PreExecute extends Lambda implements Function0 {
+        /**
+         * Stateless, so one shared instance serves every call.
+         */
+        public static final PreExecute INSTANCE = new PreExecute();
+
+        public PreExecute() {
+            super(0);
+        }
+
+        @Override 
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class StartSpeedTest extends Lambda implements Function0 {
+        public final TransferDirection direction;
+        public final SpeedTestSocket speedTestSocket;
+
+        public StartSpeedTest(TransferDirection transferDirection, SpeedTestSocket socket) {
+            super(0);
+            this.direction = transferDirection;
+            this.speedTestSocket = socket;
+        }
+
+        /**
+         * Only Download calls startFixedDownload with a 10000 argument. Every other direction calls
+         * startFixedUpload with 10 * 1000000 = 10,000,000 and 10000.
+         */
+        @Override 
+        public Object invoke() {
+            if (this.direction == TransferDirection.Download) {
+                this.speedTestSocket.startFixedDownload("https://proof.ovh.net/files/10Mb.dat", 10000);
+                return Unit.INSTANCE;
+            }
+            this.speedTestSocket.startFixedUpload("http://ipv4.ikoula.testdebit.info/", 10 * 1000000, 10000);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class AttachSpeedListener extends Lambda implements Function1 {
+        public final TransferDirection direction;
+        public final MainActivity activity;
+        public final SpeedTestSocket speedTestSocket;
+
+        public AttachSpeedListener(SpeedTestSocket socket, MainActivity mainActivity, TransferDirection transferDirection) {
+            super(1);
+            this.speedTestSocket = socket;
+            this.activity = mainActivity;
+            this.direction = transferDirection;
+        }
+
+        @Override 
+        public Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter(obj, "it");
+            this.speedTestSocket.addSpeedTestListener(new MainSpeedTestCallback(this.activity, this.direction));
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class InterstitialCallback extends j {
+        public final Intent intent;
+        public final VendorScope scope;
+        public final MainActivity activity;
+
+        @Override
+        public void a() {
+            // Reset the click counter once the ad has been dismissed
+            StorageHolder.storage.put("adsClickShorten", 0);
+            // Same routing as handleAdClick: only a null intent with a scope opens network settings;
+            // otherwise the stored intent is started.
+            if (intent == null) {
+                if (scope != null) {
+                    activity.openNetworkSettings(scope);
+                    return;
+                }
+            }
+            activity.startActivity(intent);
+        }
+
+        @Override
+        public void c() {
+            activity.interstitialAd = null;
+        }
+
+        public InterstitialCallback(Intent intent, VendorScope scope, MainActivity activity) {
+            super();
+            this.intent = intent;
+            this.scope = scope;
+            this.activity = activity;
+        }
+
+        @Override
+        public void b(a adError) {
+            Intrinsics.checkNotNullParameter(adError, "adError");
+            // The ad could not show: navigate as after a dismissal, so the tap is not lost
+            if (intent == null && scope != null) {
+                activity.openNetworkSettings(scope);
+            } else {
+                activity.startActivity(intent);
+            }
+        }
     }
 }
